@@ -1,0 +1,49 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import com.calveren.mp.data.local.CalveRenDatabase_Impl;
+
+import app.shared.AppUtils;
+import coroutine.Completion;
+import crashlytics.ProgramQueryTask;
+import holder.InsertAdapter;
+import holder.SharedSqlStatement;
+import query.RoomQuery;
+
+public final class EpgProgramDao {
+    
+	public final CalveRenDatabase_Impl database;
+	
+	public final InsertAdapter insertAdapter;
+	
+	public final SharedSqlStatement deleteAdapter;
+	
+	public EpgProgramDao(CalveRenDatabase_Impl database) {
+		this.database = database;
+		this.insertAdapter = new InsertAdapter(database, 10);
+		new SharedSqlStatement(database, 25);
+		this.deleteAdapter = new SharedSqlStatement(database, 26);
+		new SharedSqlStatement(database, 27);
+	}
+	
+	/**
+	 * Returns at most 50 programs for one channel whose end is at or after afterTime, ordered by
+	 * start. A program still running at afterTime is included.
+	 */
+	public Object queryPrograms(final String channelId, final long afterTime, final Completion $completion) {
+	    // The 2 is the number of bind arguments and matches the two placeholders, in order.
+	    final RoomQuery _computes = RoomQuery.acquire(2, "\n        SELECT * FROM epg_programs\n        WHERE channelId = ?\n          AND end >= ?\n        ORDER BY start ASC\n        LIMIT 50\n    ");
+	    if (channelId != null) {
+	      _computes.bindString(1, channelId);
+	    } else {
+	      // A null channelId binds NULL. "channelId = NULL" is never true in SQL, so this returns
+	      // no rows.
+	      _computes.bindNull(1);
+	    }
+	      _computes.bindLong(2, afterTime);
+	    // A fresh signal is made for each call, so cancelling one query does not affect another.
+	    CancellationSignal signal = new CancellationSignal();
+	    return AppUtils.queryWithCancellation(database, signal, new ProgramQueryTask(this, _computes, 8), $completion);
+	}
+}

@@ -1,0 +1,143 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import com.calveren.mp.data.model.PlaylistEntity;
+
+import h4.t_2;
+
+import k1.c_2;
+
+import app.dispatch2.b_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads playlists rows for a prepared query. Variants 0 and 1 return every row as a list. Variant
+ * 2 returns the first row or null. Any other variant returns the int in column 0 of the first row.
+ */
+public final class PlaylistQueryCallable implements Callable<Object> {
+    public final int variant;
+    public final PlaylistDao dao;
+    public final t_2 query;
+
+    public PlaylistQueryCallable(PlaylistDao dao, t_2 query, int variant) {
+        this.variant = variant;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (variant) {
+            // Both list variants keep the query for repeated runs; it is released in finalize().
+            case 0:
+            case 1:
+                {
+                    Cursor cursor = b_2.G(dao.database, query);
+                    ArrayList<PlaylistEntity> playlists;
+                    try {
+                        int idIndex = c_2.q(cursor, "id");
+                        int nameIndex = c_2.q(cursor, "name");
+                        int urlIndex = c_2.q(cursor, "url");
+                        int epgUrlIndex = c_2.q(cursor, "epgUrl");
+                        int bannerIndex = c_2.q(cursor, "banner");
+                        int lastSyncIndex = c_2.q(cursor, "lastSync");
+                        int isActiveIndex = c_2.q(cursor, "isActive");
+                        int isFixedIndex = c_2.q(cursor, "isFixed");
+                        int addedDateIndex = c_2.q(cursor, "addedDate");
+                        // The list is sized from the row count, so it does not grow while filling.
+                        // An empty result gives an empty list, never null.
+                        playlists = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            long id = cursor.getLong(idIndex);
+                            // Only the four text columns are checked for NULL and passed on as
+                            // null.
+                            String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                            String epgUrl = cursor.isNull(epgUrlIndex) ? null : cursor.getString(epgUrlIndex);
+                            String banner = cursor.isNull(bannerIndex) ? null : cursor.getString(bannerIndex);
+                            long lastSync = cursor.getLong(lastSyncIndex);
+                            // Booleans are stored as integers, and any non-zero value reads as
+                            // true.
+                            boolean isActive = cursor.getInt(isActiveIndex) != 0;
+                            boolean isFixed = cursor.getInt(isFixedIndex) != 0;
+                            long addedDate = cursor.getLong(addedDateIndex);
+                            playlists.add(new PlaylistEntity(id, name, url, epgUrl, banner, lastSync, isActive, isFixed, addedDate));
+                        }
+                    } finally {
+                        // The cursor is closed even when reading throws. Unlike variants 2 and
+                        // above, query.F() is not called here.
+                        cursor.close();
+                    }
+                    return playlists;
+                }
+            case 2:
+                {
+                    Cursor cursor = b_2.G(dao.database, query);
+                    PlaylistEntity playlist = null;
+                    try {
+                        int idIndex = c_2.q(cursor, "id");
+                        int nameIndex = c_2.q(cursor, "name");
+                        int urlIndex = c_2.q(cursor, "url");
+                        int epgUrlIndex = c_2.q(cursor, "epgUrl");
+                        int bannerIndex = c_2.q(cursor, "banner");
+                        int lastSyncIndex = c_2.q(cursor, "lastSync");
+                        int isActiveIndex = c_2.q(cursor, "isActive");
+                        int isFixedIndex = c_2.q(cursor, "isFixed");
+                        int addedDateIndex = c_2.q(cursor, "addedDate");
+                        // Only the first row is used. Extra rows are ignored, and with no row the
+                        // result stays null.
+                        if (cursor.moveToFirst()) {
+                            long id = cursor.getLong(idIndex);
+                            String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);
+                            String epgUrl = cursor.isNull(epgUrlIndex) ? null : cursor.getString(epgUrlIndex);
+                            String banner = cursor.isNull(bannerIndex) ? null : cursor.getString(bannerIndex);
+                            long lastSync = cursor.getLong(lastSyncIndex);
+                            boolean isActive = cursor.getInt(isActiveIndex) != 0;
+                            boolean isFixed = cursor.getInt(isFixedIndex) != 0;
+                            long addedDate = cursor.getLong(addedDateIndex);
+                            playlist = new PlaylistEntity(id, name, url, epgUrl, banner, lastSync, isActive, isFixed, addedDate);
+                        }
+                    } finally {
+                        cursor.close();
+                        // query.F() runs after every run of this variant, on success or failure,
+                        // instead of being left to finalize().
+                        query.F();
+                    }
+                    return playlist;
+                }
+            default:
+                {
+                    Cursor cursor = b_2.G(dao.database, query);
+                    try {
+                        // Null when there is no row or column 0 is NULL, so callers must handle a
+                        // missing value.
+                        return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
+                    } finally {
+                        cursor.close();
+                        query.F();
+                    }
+                }
+        }
+    }
+
+    /**
+     * query.F() is called here only for the list variants, which skip it in call(). The other
+     * variants already call it in call() and defer to the superclass.
+     */
+    @Override
+    public void finalize() throws Throwable {
+        switch (variant) {
+            case 0:
+            case 1:
+                query.F();
+                break;
+            default:
+                super.finalize();
+                break;
+        }
+    }
+}

@@ -1,0 +1,428 @@
+package app.ui.remote
+
+import android.app.Activity
+import android.view.KeyEvent
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.media3.ui.PlayerView
+
+import app.navigation.Navigator
+import app.playback.PlaybackError
+import app.playback.PlaybackStalled
+import app.sync.PlayerHolder
+import app.sync.PlayerViewModel
+import app.ui.overlay.GuideOverlay
+import app.ui.overlay.LoadingOverlay
+import app.watchnext.WatchNextViewModel
+
+import coil.compose.AsyncImage
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Composable
+fun PlayerScreen(
+    viewModel: PlayerViewModel,
+    watchNextViewModel: WatchNextViewModel,
+    playbackCoordinator: PlayerHolder,
+    navigator: Navigator
+) {
+    val context = LocalContext.current
+    val activity = context as? Activity
+    val scope = rememberCoroutineScope()
+
+    // --- Stany ---
+    val currentProgram by viewModel.currentProgram.collectAsState()
+    val selectedChannelWithEpg by viewModel.selectedChannelWithEpg.collectAsState()
+    val isChannelListVisible by viewModel.isChannelListVisible.collectAsState()
+    val isSearchVisible by viewModel.isSearchVisible.collectAsState()
+    val isGuideVisible by viewModel.isGuideVisible.collectAsState()
+    val recentChannels by viewModel.recentChannels.collectAsState(initial = emptyList())
+    val favoriteChannels by viewModel.favoriteChannels.collectAsState(initial = emptyList())
+    val isVideoReady by viewModel.isVideoReady.collectAsState()
+    val resizeMode by viewModel.resizeMode.collectAsState()
+    val currentChannel by viewModel.currentChannel.collectAsState()
+    val backgroundImageUrl by viewModel.backgroundImageUrl.collectAsState(initial = null)
+    val playbackState by viewModel.playbackState.collectAsState()
+
+    val watchNextItems by watchNextViewModel.watchNextItems.collectAsStateWithLifecycle(initialValue = emptyList())
+    // The player is read once and kept for the life of this composition; if the manager has no
+    // player yet, the screen throws on first composition instead of drawing without video.
+    val player = remember { viewModel.playerManager.player ?: error("Player not initialized") }
+
+    // Keyed on Unit, so attach runs once each time PlayerScreen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        playbackCoordinator.attach(viewModel)
+    }
+
+    val channels by viewModel.channels.collectAsState()
+
+    var showChannelInfo by remember { mutableStateOf(false) }
+    var showExitDialog by remember { mutableStateOf(false) }
+    var isLoading by remember { mutableStateOf(false) }
+    var showHelpDialog by remember { mutableStateOf(false) }
+
+    // Kontenery
+    var playerView by remember { mutableStateOf<PlayerView?>(null) }
+    val focusRequester = remember { FocusRequester() }
+    var channelNumberInput by remember { mutableStateOf("") }
+    var channelNumberJob by remember { mutableStateOf<Job?>(null) }
+
+    // Which layer is in front, in order of priority
+    val screenMode = when {
+        isGuideVisible -> GuideMode
+        isLoading -> LoadingMode
+        isSearchVisible -> SearchMode
+        isChannelListVisible -> ChannelListMode
+        currentChannel != null -> PlayingMode
+        else -> HomeMode
+    }
+
+    // Both effects restart on every channel change. This one records the watch, and the next one
+    // brings the info bar back for the new channel.
+    LaunchedEffect(currentChannel) {
+        currentChannel?.let { watchNextViewModel.onChannelWatched(it) }
+    }
+
+    LaunchedEffect(currentChannel) {
+        if (currentChannel != null) showChannelInfo = true
+    }
+
+    // Odświeżanie PlayerView
+    LaunchedEffect(playerView, isVideoReady) {
+        playerView?.let { view ->
+            if (view.player !== player) {
+                view.player = player
+            }
+        }
+    }
+
+    // Focus is requested only on entering PlayingMode, so remote keys reach the Box's onKeyEvent
+    // while video plays.
+    LaunchedEffect(screenMode) {
+        if (screenMode == PlayingMode) focusRequester.requestFocus()
+    }
+
+    LaunchedEffect(playbackState) {
+        viewModel.onPlaybackStateChanged(playbackState)
+    }
+
+    // Back unwinds one step at a time. It first dismisses loading, then closes any overlay, and
+    // only from home or playback asks to exit.
+    val onBack: () -> Unit = {
+        when {
+            isLoading -> isLoading = false
+            screenMode != HomeMode && screenMode != PlayingMode -> viewModel.closeOverlays()
+            else -> showExitDialog = true
+        }
+    }
+    // Always enabled, so system back never leaves this screen without passing through onBack.
+    BackHandler(enabled = true) { onBack() }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .focusRequester(focusRequester)
+            .focusable()
+            .onKeyEvent { event ->
+                if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+
+                // --- STEROWANIE PILOTEM ---
+                val keyCode = event.nativeKeyEvent.keyCode
+                // Only KeyDown events get here, because KeyUp returns false above. A key therefore
+                // acts once per press.
+                when {
+                    // Back pressed while the Box has focus takes the same path as the system back
+                    // handler.
+                    event.key == Key.Back -> {
+                        onBack()
+                        true
+                    }
+
+                    event.key == Key.Menu -> {
+                        navigator.openSettings()
+                        true
+                    }
+
+                    // Digits typed on the remote select a channel by its number
+                    screenMode == PlayingMode && keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
+                        // Digits build up in a buffer, so pressing "1" then "2" gives "12".
+                        channelNumberInput += (keyCode - KeyEvent.KEYCODE_0).toString()
+                        // Each digit cancels the pending timer. The number is applied 2000 ms
+                        // after the last press, not the first.
+                        channelNumberJob?.cancel()
+                        channelNumberJob = scope.launch {
+                            delay(2000)
+                            // toIntOrNull returns null for a digit string too long for Int, and
+                            // then nothing is played. A leading zero is dropped, so "07" becomes
+                            // 7.
+                            val number = channelNumberInput.toIntOrNull()
+                            // The buffer is cleared before the lookup, so a failed lookup still
+                            // resets the on-screen digits.
+                            channelNumberInput = ""
+                            // Channel numbers are 1-based positions in channels. For example, 12
+                            // plays channels[11]. Zero or a number past the end gives null and is
+                            // ignored.
+                            number?.let { channels.getOrNull(it - 1) }?.let { channel ->
+                                viewModel.playChannel(channel)
+                                showChannelInfo = true
+                            }
+                        }
+                        true
+                    }
+
+                    // Enter or the center key only re-shows the info bar for the current channel.
+                    // It never changes the channel.
+                    screenMode == PlayingMode && (event.key == Key.Enter || event.key == Key.DirectionCenter) -> {
+                        showChannelInfo = true
+                        true
+                    }
+
+                    else -> false
+                }
+            }
+    ) {
+
+        // =========================================================
+        // WARSTWA 1: TŁO (GRADIENT)
+        // =========================================================
+        if (!backgroundImageUrl.isNullOrBlank()) {
+            AsyncImage(
+                model = backgroundImageUrl,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop
+            )
+        }
+
+        // The home screen gets a darker top (0.55 and 0.45 alpha) than the other modes (0.35 and
+        // 0.15), and the bottom always fades to transparent.
+        val gradient = Brush.verticalGradient(
+            listOf(
+                Color.Black.copy(alpha = if (screenMode == HomeMode) 0.55f else 0.35f),
+                Color.Black.copy(alpha = if (screenMode == HomeMode) 0.45f else 0.15f),
+                Color.Transparent
+            )
+        )
+        Box(modifier = Modifier.fillMaxSize().background(gradient))
+
+        // =========================================================
+        // WARSTWA 2: VIDEO
+        // =========================================================
+        if (currentChannel != null) {
+            // The factory stores the view in playerView so the rebinding effect above can reach
+            // it.
+            AndroidView(
+                factory = { ctx ->
+                    PlayerView(ctx).apply {
+                        this.player = player
+                        useController = false
+                    }.also { playerView = it }
+                },
+                modifier = Modifier.fillMaxSize(),
+                update = { view ->
+                    view.resizeMode = resizeMode
+                    if (view.player !== player) view.player = player
+                }
+            )
+        }
+
+        // =========================================================
+        // WARSTWA 3: NAWIGACJA I CONTENT
+        // =========================================================
+        AnimatedVisibility(
+            visible = screenMode == HomeMode,
+            modifier = Modifier.fillMaxSize(),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            HomeContent(
+                navigator = navigator,
+                favoriteChannels = favoriteChannels,
+                recentChannels = recentChannels,
+                watchNextItems = watchNextItems,
+                currentChannel = currentChannel,
+                viewModel = viewModel,
+                onChannelSelected = { showChannelInfo = true },
+                onLoadingChange = { isLoading = it },
+                context = context,
+                onShowHelp = { showHelpDialog = true }
+            )
+        }
+
+        if (isGuideVisible) {
+            GuideOverlay(
+                viewModel = viewModel,
+                onDismiss = { viewModel.hideGuide() },
+                onChannelSelected = { channel ->
+                    viewModel.playChannel(channel)
+                    showChannelInfo = true
+                },
+                navigator = navigator
+            )
+        }
+
+        if (isLoading) {
+            LoadingOverlay(null)
+        }
+
+        // The typed digits stay visible until the 2000 ms timer clears the buffer.
+        if (channelNumberInput.isNotEmpty()) {
+            Box(
+                modifier = Modifier.fillMaxSize().padding(32.dp),
+                contentAlignment = Alignment.TopEnd
+            ) {
+                Surface(
+                    shape = RoundedCornerShape(12.dp),
+                    color = Color.Black.copy(alpha = 0.8f),
+                    tonalElevation = 8.dp
+                ) {
+                    Text(
+                        text = channelNumberInput,
+                        modifier = Modifier.padding(16.dp),
+                        color = Color.White
+                    )
+                }
+            }
+        }
+
+        // The info bar needs all three conditions: it was requested, a channel exists, and no
+        // overlay is in front.
+        AnimatedVisibility(
+            visible = showChannelInfo && currentChannel != null && screenMode == PlayingMode,
+            modifier = Modifier.align(Alignment.BottomCenter),
+            enter = fadeIn() + slideInVertically(),
+            exit = fadeOut() + slideOutVertically()
+        ) {
+            currentChannel?.let { ChannelInfoBar(channel = it, program = currentProgram) }
+        }
+
+        // The details panel takes the left 65% and the list the right 35%, so together they cover
+        // the full width. Details slide in from the left and the list from the right.
+        AnimatedVisibility(
+            visible = screenMode == ChannelListMode && selectedChannelWithEpg != null,
+            modifier = Modifier.align(Alignment.CenterStart).fillMaxHeight().fillMaxWidth(0.65f),
+            enter = fadeIn() + slideInHorizontally { -it },
+            exit = fadeOut() + slideOutHorizontally { -it }
+        ) {
+            selectedChannelWithEpg?.let { ChannelDetailsPanel(it) }
+        }
+
+        AnimatedVisibility(
+            visible = screenMode == ChannelListMode,
+            modifier = Modifier.align(Alignment.CenterEnd).fillMaxHeight().fillMaxWidth(0.35f),
+            enter = fadeIn() + slideInHorizontally { it },
+            exit = fadeOut() + slideOutHorizontally { it }
+        ) {
+            ChannelListPanel(
+                channels = channels,
+                currentChannel = currentChannel,
+                onChannelSelected = { channel ->
+                    viewModel.playChannel(channel)
+                    showChannelInfo = true
+                },
+                navigator = navigator
+            )
+        }
+
+        AnimatedVisibility(
+            visible = screenMode == SearchMode,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            SearchPanel(viewModel)
+        }
+
+        if (showExitDialog) {
+            AlertDialog(
+                onDismissRequest = { showExitDialog = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showExitDialog = false
+                        activity?.finish()
+                    }) { Text("Exit") }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showExitDialog = false }) { Text("Cancel") }
+                },
+                title = { Text("Exit") },
+                text = { Text("Do you want to close the app?") }
+            )
+        }
+
+        if (showHelpDialog) {
+            AlertDialog(
+                onDismissRequest = { showHelpDialog = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        showHelpDialog = false
+                        openHelp(context)
+                    }) { Text("OK") }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showHelpDialog = false }) { Text("Cancel") }
+                },
+                title = { Text("Help") },
+                text = { Text("Open help?") },
+                containerColor = Color(0xFF1E1E1E)
+            )
+        }
+
+        // ERROR
+        AnimatedVisibility(
+            visible = (playbackState is PlaybackError || playbackState is PlaybackStalled) && screenMode == PlayingMode,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            PlaybackStatusOverlay(playbackState)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.work
+
+import androidx.work.impl.model.WorkSpec
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import u4.o_2
+
+/**
+ * Starts tracking the constraints of a work spec on the given dispatcher.
+ */
+object ConstraintsTrackerLauncher {
+    private val TAG = o_2.b("WorkConstraintsTracker")
+
+    /**
+     * Returns the job of the tracking coroutine; cancelling it stops the tracking.
+     */
+    @JvmStatic
+    fun launchTracking(
+        constraintsTracker: q5.c_2,
+        workSpec: WorkSpec,
+        backgroundDispatcher: CoroutineDispatcher,
+        executionListener: ConstraintsListener,
+    ): CompletableJob {
+        // Job() has no parent, so the tracking is not tied to any caller's scope. Only cancelling
+        // the returned job stops it.
+        val childJob = Job()
+        // Mode 0 selects constraint tracking in ConstraintTrackingCoroutine.
+        CoroutineScope(backgroundDispatcher + childJob).launch(
+            block = ConstraintTrackingCoroutine(constraintsTracker, workSpec, executionListener, 0),
+        )
+        return childJob
+    }
+}
