@@ -151,8 +151,8 @@ object EpgParser {
                                         channelId = currentChannelId,
                                         title = currentTitle?.toString() ?: "",
                                         description = currentDescription?.toString(),
-                                        startTimeMillis = startTs,
-                                        stopTimeMillis = stopTs,
+                                        start = startTs,
+                                        end = stopTs,
                                         category = currentCategory?.toString()
                                     )
                                 )

@@ -139,20 +139,20 @@ class M3uParser {
                                     TvChannel(
                                         name = name,
                                         url = descLine,
-                                        logoUrl = logoUrl,
+                                        logo = logoUrl,
                                         groupTitle = groupTitle ?: "",
-                                        epgChannelId = epgChannelId,
-                                        epgChannelName = epgChannelName,
-                                        playlistUrl = playlistUrl,
-                                        originalIndex = index,
-                                        licenseType = licenseType,
-                                        licenseKey = licenseKey,
+                                        tvgId = epgChannelId,
+                                        tvgName = epgChannelName,
+                                        sourceUrl = playlistUrl,
+                                        position = index,
+                                        drmType = licenseType,
+                                        drmLicenseKey = licenseKey,
                                         manifestType = manifestType,
                                         userAgent = userAgent,
-                                        referrer = referrer
+                                        referer = referrer
                                     )
                                 )
-                                // originalIndex counts only added channels, starting at 0 in file
+                                // position counts only added channels, starting at 0 in file
                                 // order.
                                 index++ // Increment counter
                                 break

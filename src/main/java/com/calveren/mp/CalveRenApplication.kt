@@ -1,0 +1,5 @@
+package com.calveren.mp
+
+import android.app.Application
+
+class CalveRenApplication : Application()

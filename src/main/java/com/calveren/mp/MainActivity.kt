@@ -1,0 +1,5 @@
+package com.calveren.mp
+
+import androidx.activity.ComponentActivity
+
+class MainActivity : ComponentActivity()

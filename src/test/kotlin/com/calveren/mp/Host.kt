@@ -1,0 +1,55 @@
+package com.calveren.mp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * Does the host's part and no more: starts an activity as the launcher (or an intent) does,
+ * delivers keys and typed text, and prints what the screen shows.
+ */
+object Host {
+    /** The activity that the manifest marks as the launcher's, started through its intent. */
+    fun launch(): Activity {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<Activity>
+        return start(cls, main.setClassName(context, info.name))
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun key(activity: Activity, name: String) {
+        val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        idle()
+    }
+
+    /** The screen as indented text: one line a view that shows something. */
+    fun show(activity: Activity): String {
+        val out = StringBuilder("[${activity.javaClass.simpleName}]\n")
+        fun walk(view: View, depth: Int) {
+            if (view.visibility != View.VISIBLE) return
+            val text = (view as? TextView)?.text?.toString()
+            if (!text.isNullOrEmpty()) out.append("  ".repeat(depth)).append(text).append('\n')
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+        return out.toString()
+    }
+}
