@@ -2,15 +2,15 @@
 
 package app.image
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import app.tv.ui.l1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 
 class ImageLoadContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
-    var lifecycle: q_2? = null
-    var ref: y_2? = null
+    var lifecycle: Lifecycle? = null
+    var ref: Ref.ObjectRef<Any?>? = null
     var result: Any? = null
     var label: Int = 0
 

@@ -4,11 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.webkit.MimeTypeMap
-import androidx.datastore.preferences.protobuf.j1_2
-import bb.f_2
-import bb.n_2
 import app.tv.ui.l1_2
-import ga.m_2
 import java.io.Closeable
 import okhttp3.Headers
 
@@ -51,14 +47,14 @@ object ImageUtils {
         mime: MimeTypeMap,
         url: String?,
     ): String? {
-        // Null input, or input rejected by n_2.w0, returns null without a lookup.
-        if (url == null || n_2.w0(url)) {
+        // Null or blank input returns null without a lookup.
+        if (url == null || url.isBlank()) {
             return null
         }
-        var fileUrl = f_2.c1(url, '#')
-        fileUrl = f_2.c1(fileUrl, '?')
-        val name = f_2.a1(fileUrl, '/', fileUrl)
-        val ext = f_2.a1(name, '.', "")
+        var fileUrl = url.substringBefore('#')
+        fileUrl = fileUrl.substringBefore('?')
+        val name = fileUrl.substringAfterLast('/', fileUrl)
+        val ext = name.substringAfterLast('.', "")
         val result = mime.getMimeTypeFromExtension(ext)
         return result
     }
@@ -67,7 +63,7 @@ object ImageUtils {
         val scheme = uri.scheme
         if (scheme == "file") {
             val segments = uri.pathSegments
-            val first = m_2.c0(segments) as String?
+            val first = segments.firstOrNull()
             if (first == "android_asset") return true
         }
         return false
@@ -86,7 +82,7 @@ object ImageUtils {
         val result = when (ordinal) {
             0 -> Int.MIN_VALUE
             1 -> Int.MAX_VALUE
-            else -> throw j1_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         return result
     }
