@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import u4.o_2
+import androidx.work.Logger
 
 /**
  * Starts tracking the constraints of a work spec on the given dispatcher.
  */
 object ConstraintsTrackerLauncher {
-    private val TAG = o_2.b("WorkConstraintsTracker")
+    private val TAG = Logger.tagWithPrefix("WorkConstraintsTracker")
 
     /**
      * Returns the job of the tracking coroutine; cancelling it stops the tracking.
