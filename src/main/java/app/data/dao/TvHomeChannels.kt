@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class TvHomeChannels(private val context: Context) {
+open class TvHomeChannels(val context: Context) {
 
     /**
      * Saved channel ids live under keys built in resolveChannelId, one per channel name.
@@ -63,7 +63,8 @@ class TvHomeChannels(private val context: Context) {
         }
     }
 
-    private fun updateWatchNext(item: RecentChannelItem) {
+    /** Returns the new row's id, or -1 when the provider took none. */
+    fun updateWatchNext(item: RecentChannelItem): Long {
         try {
             // Remove earlier entries for this channel before adding a fresh one
             context.contentResolver.query(
@@ -100,10 +101,38 @@ class TvHomeChannels(private val context: Context) {
             context.contentResolver.insert(
                 TvContractCompat.WatchNextPrograms.CONTENT_URI,
                 builder.build().toContentValues()
-            )
+            )?.let { return ContentUris.parseId(it) }
         } catch (e: Exception) {
             // Publishing to the home screen is best effort
         }
+        return -1L
+    }
+
+    /**
+     * Shows [items] as the programmes of the app's preview channel [channelName], in list order,
+     * in place of the ones shown before. Returns the channel id, or -1 when none could be made.
+     */
+    suspend fun publish(channelName: String, items: List<RecentChannelItem>): Long {
+        val channelId = resolveChannelId(channelName)
+        if (channelId <= 0) return channelId
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
+                context.contentResolver.query(
+                    TvContractCompat.PreviewPrograms.CONTENT_URI, arrayOf("_id", "channel_id"), null, null, null
+                )?.use { cursor ->
+                    while (cursor.moveToNext()) {
+                        if (cursor.getLong(1) == channelId) {
+                            context.contentResolver.delete(
+                                ContentUris.withAppendedId(TvContractCompat.PreviewPrograms.CONTENT_URI, cursor.getLong(0)),
+                                null, null
+                            )
+                        }
+                    }
+                }
+                items.forEachIndexed { index, item -> insertPreviewProgram(channelId, item, index) }
+            }
+        }
+        return channelId
     }
 
     private suspend fun loadLauncherBitmap(): Bitmap? {

@@ -63,9 +63,9 @@ class WatchNextRepository2(
                 channelId = channel.id,
                 channelName = channel.name,
                 streamUrl = channel.url,
-                channelLogo = channel.logo,
+                logoUrl = channel.logo,
                 lastWatchedAt = System.currentTimeMillis(),
-                nativeWatchNextId = globalInternallyId,
+                watchNextRowId = globalInternallyId,
                 groupTitle = channel.groupTitle,
                 sourceUrl = channel.sourceUrl
             )

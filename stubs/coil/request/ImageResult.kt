@@ -1,0 +1,17 @@
+// Stand-in for coil (core): the results of ImageLoader.execute.
+package coil.request
+
+import android.graphics.drawable.Drawable
+
+sealed class ImageResult {
+    abstract val drawable: Drawable?
+    abstract val request: ImageRequest
+}
+
+class SuccessResult(override val drawable: Drawable, override val request: ImageRequest) : ImageResult()
+
+class ErrorResult(
+    override val drawable: Drawable?,
+    override val request: ImageRequest,
+    val throwable: Throwable
+) : ImageResult()
