@@ -17,8 +17,8 @@ class PlaylistSource(context: Context) : TvHomeChannels(context) {
 
     /**
      * Puts the channel [id] on the home screen's Watch Next row in place of its earlier entry and
-     * returns the row id (-1 when the provider took none). The row's texts and intent are
-     * TvHomeChannels'; the poster is the channel logo.
+     * returns the row id (-1 when the provider took none). The intent is TvHomeChannels' own
+     * calveren://play/<id>; the poster is the channel logo.
      */
     @Suppress("UNUSED_PARAMETER")
     fun addWatchNextProgram(
@@ -29,7 +29,7 @@ class PlaylistSource(context: Context) : TvHomeChannels(context) {
         streamUrl: String?,
         poster: String?,
         backdrop: String?
-    ): Long = updateWatchNext(RecentChannelItem(id.toLong(), title, poster, streamUrl))
+    ): Long = updateWatchNext(RecentChannelItem(id.toLong(), title, poster, streamUrl), description)
 
     /** Deletes the app's preview programmes registered under [providerId]. */
     @JvmName("load")

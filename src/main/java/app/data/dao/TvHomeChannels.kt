@@ -64,7 +64,7 @@ open class TvHomeChannels(val context: Context) {
     }
 
     /** Returns the new row's id, or -1 when the provider took none. */
-    fun updateWatchNext(item: RecentChannelItem): Long {
+    fun updateWatchNext(item: RecentChannelItem, description: String = "Xem ti\u1ebfp tr\u00ean ZenTV"): Long {
         try {
             // Remove earlier entries for this channel before adding a fresh one
             context.contentResolver.query(
@@ -91,7 +91,7 @@ open class TvHomeChannels(val context: Context) {
                 .setWatchNextType(TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE)
                 .setLastEngagementTimeUtcMillis(System.currentTimeMillis())
                 .setTitle(item.name)
-                .setDescription("Xem ti\u1ebfp tr\u00ean ZenTV")
+                .setDescription(description)
                 .setIntentUri(Uri.parse("calveren://play/${item.id}"))
                 .setInternalProviderId(item.id.toString())
             // The same "http" prefix check as for preview programs applies here.

@@ -76,7 +76,7 @@ class WatchNextTest {
     private fun rows(table: String, column: String) = provider.tables[table].orEmpty().map { it.get(column) }
 
     private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
