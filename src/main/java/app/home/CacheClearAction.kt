@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.viewModelScope
 import app.deeplink.SuspendBlock
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -17,17 +17,17 @@ class CacheClearAction(viewModel: HomeViewModel, kind: Int) : Lambda<Any?>(0), F
   }
 
   override fun invoke(): Any? {
-    // Both kinds clear the cache first and then launch SuspendBlock kind 1 on the scope from
-    // t0_2.h.
+    // Both kinds clear the cache first and then launch SuspendBlock kind 1 on the view model's
+    // scope.
     when (kind) {
       0 ->  {
         viewModel.repository.clearCache()
-        t0_2.h(viewModel).launch(block = SuspendBlock(viewModel, null, 1))
+        viewModel.viewModelScope.launch(block = SuspendBlock(viewModel, null, 1))
         return Unit
       }
       else ->  {
         viewModel.repository.clearCache()
-        t0_2.h(viewModel).launch(block = SuspendBlock(viewModel, null, 1))
+        viewModel.viewModelScope.launch(block = SuspendBlock(viewModel, null, 1))
         return Unit
       }
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.calveren.mp.data.repository.YouTubeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,38 +13,39 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class HomeViewModel(
-    private val repository: YouTubeRepository,
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    val repository: YouTubeRepository,
 ) : ViewModel() {
 
     /**
      * Starts in the loading state, and init triggers the first load.
      */
     private val mutableState = MutableStateFlow(YouTubeUiState(isLoading = true))
-    val state: StateFlow<YouTubeUiState> = mutableState.asStateFlow()
+    val uiState: StateFlow<YouTubeUiState> = mutableState.asStateFlow()
 
     init {
         loadAll()
     }
 
-    /** Loads the trending videos first, then the channel rows. */
+    /** Loads the home list and the trending videos first, then the channel rows. */
     fun loadAll() {
         viewModelScope.launch {
             // Clears the old error but keeps the old lists visible while loading.
             mutableState.value = mutableState.value.copy(isLoading = true, error = null)
 
-            val trendingResult = runCatching { repository.loadTrending() }
+            val homeVideos = repository.getHome()
+            val trendingResult = runCatching { repository.getTrending() }
             // If trending fails, it becomes an empty list. Its message is reported through error
             // below.
             val trendingVideos = trendingResult.getOrDefault(emptyList())
 
             // Load all curated channel rows in parallel
-            val channelsMap = repository.getChannels()
             // Starts one child per channel. runCatching turns each failure into an empty list, so
             // a failed channel never cancels the others.
-            val channelDeferreds = channelsMap.mapValues { (channelId, _) ->
+            val channelDeferreds = repository.fixedChannels.associateWith { channel ->
                 async {
-                    runCatching { repository.loadChannelVideos(channelId) }
+                    runCatching { repository.getChannelVideos(channel.channelId) }
                         .getOrDefault(emptyList())
                 }
             }
@@ -54,7 +57,7 @@ class HomeViewModel(
             // Replaces the whole state. Channel failures only appear as empty rows, never in
             // error.
             mutableState.value = YouTubeUiState(
-                home = trendingVideos, // Use trending as home content
+                home = homeVideos,
                 trending = trendingVideos,
                 channelRows = channelResults,
                 isLoading = false,

@@ -62,6 +62,11 @@ object YouTubeLauncher {
     }
   }
 
+  /** For a YouTube client that is missing: the YouTube TV app, else the phone app or the browser. */
+  fun openFallback(context: Context) {
+    openYouTubeTv(context)
+  }
+
   fun openVideo(context: Context, videoId: String) {
     openUrl(context, "https://www.youtube.com/watch?v=$videoId")
   }

@@ -31,9 +31,9 @@ class YouTubeRepository @Inject constructor() {
         if (cached != null && (now - cached.first) < cacheTtl) {
             return cached.second
         }
-        // A failing fetch yields an empty list instead of throwing. Empty results are never
-        // stored, so the next call retries rather than serving nothing for the whole TTL.
-        val result = runCatching { fetch() }.getOrDefault(emptyList())
+        // A failing fetch throws to the caller. Empty results are never stored, so the next
+        // call retries rather than serving nothing for the whole TTL.
+        val result = fetch()
         if (result.isNotEmpty()) cache[key] = now to result
         return result
     }
@@ -45,7 +45,7 @@ class YouTubeRepository @Inject constructor() {
         // Channels load concurrently. A channel whose fetch fails maps to an empty list rather
         // than being left out of the map.
         fixedChannels.map { channel ->
-            async { channel to getChannelVideos(channel.channelId) }
+            async { channel to runCatching { getChannelVideos(channel.channelId) }.getOrDefault(emptyList()) }
         }.awaitAll().toMap()
     }
 
