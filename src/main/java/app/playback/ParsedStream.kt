@@ -5,10 +5,12 @@ import java.util.LinkedHashMap
 /**
  * LinkedHashMap keeps headers in their insertion order.
  */
-internal data class ParsedStream(
+data class ParsedStream(
     val url: String,
     val headers: LinkedHashMap<String, String>,
-    val type: String?,
+    val manifestType: String?,
     val drmType: String?,
-    val drmKey: String?,
+    val drmLicenseKey: String?,
 )
+
+typealias ParsedStreamUrl = ParsedStream

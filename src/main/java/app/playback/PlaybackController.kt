@@ -19,19 +19,23 @@ import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.player.PlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 import java.util.UUID
 
 class PlaybackController(
     val context: android.content.Context
 ) {
-    val player: ExoPlayer
+    var player: ExoPlayer?
     var controllerFuture: ListenableFuture<MediaController>? = null
 
-    var coroutineScope: CoroutineScope? = null
+    var scope: CoroutineScope? = null
     
     val _playbackState = MutableStateFlow(PlaybackPhase.IDLE)
     val playbackState: StateFlow<PlaybackPhase> = _playbackState.asStateFlow()
@@ -61,7 +65,8 @@ class PlaybackController(
 
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
             .setAllowCrossProtocolRedirects(true)
-            .setUserAgent("Mozilla/5.0 (Linux; Android TV; ExampleBox) AppleWebKit/537.36 Chrome/120 Safari/537.36")
+            // A default request property, so the channel's own User-Agent replaces it.
+            .setDefaultRequestProperties(mapOf("User-Agent" to "Mozilla/5.0 (Linux; Android TV; ExampleBox) AppleWebKit/537.36 Chrome/120 Safari/537.36"))
             .setConnectTimeoutMs(8000)
             .setReadTimeoutMs(20000)
         
@@ -93,10 +98,38 @@ class PlaybackController(
         val sessionToken = SessionToken(context, ComponentName(context, PlaybackService::class.java))
         controllerFuture = MediaController.Builder(context, sessionToken).buildAsync()
         controllerFuture?.addListener({
+            controller?.let { player?.addListener(PlayerEventListener(this, it)) }
         }, MoreExecutors.directExecutor())
     }
 
     val requestCache = LinkedHashMap<String, String>()
+
+    val isPlaying: StateFlow<Boolean> get() = isReady
+    val playerState: StateFlow<PlaybackPhase> get() = playbackState
+    val error: Flow<String?> get() = playbackState.map { (it as? PlaybackError)?.message }
+
+    /** The player's position each second while collected (on the main thread). */
+    val position: Flow<Long> = flow {
+        while (true) {
+            emit(player?.currentPosition ?: 0L)
+            delay(1000)
+        }
+    }
+
+    fun getMediaController(): MediaController? = controller
+
+    /** Plays the channel: its headers go to every request of the stream, and retries start afresh. */
+    fun playChannel(channel: TvChannel) {
+        val item = buildMediaItem(channel)
+        synchronized(requestCache) {
+            requestCache.clear()
+            requestCache.putAll(parseChannelUrl(channel.effectiveStreamUrl).headers)
+        }
+        connectingAttempts = 0
+        _playbackState.value = PlaybackPhase.IDLE
+        player?.setMediaItem(item)
+        player?.prepare()
+    }
 
     /**
      * This is null until the session connection finishes, or if it failed. get() cannot block here
@@ -111,7 +144,7 @@ class PlaybackController(
 
         @JvmStatic
         fun buildMediaItem(channel: TvChannel): MediaItem {
-            val parsed = parseChannelUrl(channel.url)
+            val parsed = parseChannelUrl(channel.effectiveStreamUrl)
             val licenseKeyOverride = parsed.drmLicenseKey
             val drmTypeOverride = parsed.drmType
             val headers = parsed.headers.toMutableMap()

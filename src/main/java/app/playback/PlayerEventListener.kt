@@ -15,34 +15,37 @@ internal class PlayerEventListener(
     private val controller: MediaController,
 ) : Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        session.mutableReady.value = isPlaying
+        session._isReady.value = isPlaying
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             Player.STATE_READY -> {
-                session.scopeJob?.cancel()
+                session.connectingJob?.cancel()
                 // Reaching READY clears the retry budget, so a later outage gets five fresh
                 // attempts.
-                session.attempts = 0
-                session.mutablePlaybackState.value = PlaybackReady
+                session.connectingAttempts = 0
+                session._playbackState.value = PlaybackReady
             }
             Player.STATE_BUFFERING -> {
                 // Cancelling first keeps at most one polling loop alive across repeated BUFFERING
                 // events.
-                session.scopeJob?.cancel()
-                session.scopeJob =
+                session.connectingJob?.cancel()
+                session.connectingJob =
                     (session.scope ?: CoroutineScope(Dispatchers.Main)).launch {
                         playCompletionPollingLoop(session)
                     }
             }
             Player.STATE_ENDED -> {
-                session.scopeJob?.cancel()
-                session.mutablePlaybackState.value = PlaybackFinished
+                session.connectingJob?.cancel()
+                session._playbackState.value = PlaybackFinished
             }
             else -> {
-                session.scopeJob?.cancel()
-                session.mutablePlaybackState.value = PlaybackBusy
+                session.connectingJob?.cancel()
+                // An error or retry that onPlayerError has just shown stays on screen.
+                if (session._playbackState.value !is PlaybackError && session._playbackState.value !is RetryState) {
+                    session._playbackState.value = PlaybackBusy
+                }
             }
         }
     }
@@ -52,18 +55,18 @@ internal class PlayerEventListener(
      * PlaybackError.
      */
     override fun onPlayerError(error: PlaybackException) {
-        val d = session.mutablePlaybackState
-        session.scopeJob?.cancel()
+        val d = session._playbackState
+        session.connectingJob?.cancel()
 
         // Auto-retry logic for network/source errors
         if (error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED ||
             error.errorCode == PlaybackException.ERROR_CODE_IO_UNSPECIFIED
         ) {
-            // The count builds up across successive errors and is reset only when STATE_READY
-            // arrives.
-            session.attempts += 1
-            if (session.attempts <= 5) {
-                d.value = RetryState(session.attempts)
+            // The count builds up across successive errors and is reset when STATE_READY arrives
+            // or another channel starts.
+            session.connectingAttempts += 1
+            if (session.connectingAttempts <= 5) {
+                d.value = RetryState(session.connectingAttempts)
                 (session.scope ?: CoroutineScope(Dispatchers.Main)).launch {
                     reconnectStream(controller)
                 }
@@ -96,10 +99,10 @@ internal class PlayerEventListener(
 
         // The loop restarts only when the index changes, so repeated size events with the same
         // ratio do nothing.
-        if (session.currentIndex != desiredIndex) {
-            session.currentIndex = desiredIndex
-            session.pollJob?.cancel()
-            session.pollJob =
+        if (session.returnToPreviousIndex != desiredIndex) {
+            session.returnToPreviousIndex = desiredIndex
+            session.pollingJob?.cancel()
+            session.pollingJob =
                 (session.scope ?: CoroutineScope(Dispatchers.Main)).launch {
                     restartLoopAtPosition(session, desiredIndex)
                 }

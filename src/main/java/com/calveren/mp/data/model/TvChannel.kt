@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SuppressLint("UnsafeOptInUsageError")
-data class TvChannel(
+data class TvChannel @JvmOverloads constructor(
     val id: Long = 0,
     val name: String,
     val url: String,
@@ -26,5 +26,14 @@ data class TvChannel(
     val drmLicenseKey: String? = null, // license key
     val manifestType: String? = null,
     val userAgent: String? = null,
-    val referer: String? = null
-)
+    val referer: String? = null,
+    val currentProgram: EpgProgram? = null,
+) {
+    /** The entry as PlaybackController.parseChannelUrl reads it: the channel's #EXTVLCOPT headers, then its URL. */
+    val effectiveStreamUrl: String
+        get() = listOfNotNull(
+            userAgent?.let { "#EXTVLCOPT:http-user-agent=$it" },
+            referer?.let { "#EXTVLCOPT:http-referrer=$it" },
+            url,
+        ).joinToString("\n")
+}

@@ -1,0 +1,177 @@
+package com.calveren.mp
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import app.feed.M3uParser
+import app.playback.PlaybackController
+import app.playback.PlaybackError
+import app.playback.PlaybackReady
+import app.playback.PlaybackState
+import app.playback.RetryState
+import com.calveren.mp.data.model.TvChannel
+import com.calveren.mp.player.PlaybackService
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/list.m3u" -> MockResponse().setBody(playlist(url("/live.wav").toString()))
+                "/live.wav" -> MockResponse().setBody(Buffer().write(wav())).also { requests += request }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        start()
+    }
+
+    @After fun stop() = server.shutdown()
+
+    private fun playlist(stream: String) = """
+        #EXTM3U
+        #EXTINF:-1 tvg-id="a.vn",Kênh A
+        #EXTVLCOPT:http-user-agent=TestAgent/1.0
+        #EXTVLCOPT:http-referrer=http://ref.example/
+        #KODIPROP:inputstream.adaptive.license_type=clearkey
+        #KODIPROP:inputstream.adaptive.license_key=0a0b:0c0d
+        $stream|Cookie=token=abc
+    """.trimIndent()
+
+    /** Half a second of 8 kHz 16-bit mono silence as a WAV file. */
+    private fun wav(): ByteArray {
+        val data = 8000
+        return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
+    }
+
+    /** The controller and the service as the app has them: the service binds on the controller's request. */
+    private fun start(): Pair<PlaybackController, PlaybackService> {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlaybackService::class.java), service.get().onBind(null))
+        val controller = PlaybackController(app)
+        service.get().playerManager = controller
+        service.create()
+        return controller to service.get()
+    }
+
+    /** Runs the main looper (and the clock ExoPlayer's threads follow) until done, recording each state. */
+    private fun run(controller: PlaybackController, done: () -> Boolean): List<PlaybackState> {
+        val states = mutableListOf<PlaybackState>()
+        repeat(1500) {
+            if (done()) return states
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(2)
+            controller.playbackState.value.let { if (states.lastOrNull() != it) states += it }
+        }
+        return states
+    }
+
+    @Test
+    fun playlistChannelPlaysWithItsHeadersThroughTheSession() {
+        val url = server.url("/list.m3u").toString()
+        val parser = M3uParser()
+        val channel = parser.parsePlaylist(parser.openPlaylist(url), url).channels.single().copy(id = 7)
+        val (controller, _) = start()
+        controller.playChannel(channel)
+        val player = controller.player!!
+        run(controller) { player.isPlaying }
+
+        assertEquals(PlaybackReady, controller.playbackState.value)
+        assertTrue(controller.isPlaying.value)
+        val request = requests.first()
+        assertEquals("TestAgent/1.0", request.getHeader("User-Agent"))
+        assertEquals("http://ref.example/", request.getHeader("Referer"))
+        assertEquals("token=abc", request.getHeader("Cookie"))
+        val item = player.currentMediaItem!!
+        assertEquals("7", item.mediaId)
+        assertEquals("Kênh A", item.mediaMetadata.title.toString())
+        assertNull(item.localConfiguration!!.mimeType)
+        val drm = item.localConfiguration!!.drmConfiguration!!
+        assertEquals(C.CLEARKEY_UUID, drm.scheme)
+        assertTrue(drm.licenseUri.toString().contains("%22kid%22%3A%22Cgs%22%2C%22k%22%3A%22DA0%22"))
+
+        // The session the service built runs the same player: its controller pauses it.
+        controller.getMediaController()!!.pause()
+        assertFalse(player.playWhenReady)
+        assertEquals(Player.STATE_READY, player.playbackState)
+    }
+
+    @Test
+    fun refusedConnectionIsRetriedFiveTimesWhileNotFoundFailsAtOnce() {
+        val closed = MockWebServer().apply { start(); shutdown() }
+        val (controller, _) = start()
+        controller.playChannel(TvChannel(name = "Down", url = closed.url("/live.wav").toString(), sourceUrl = ""))
+        val refused = run(controller) { controller.playbackState.value is PlaybackError }
+        assertEquals((1..5).map { RetryState(it) }, refused.filterIsInstance<RetryState>())
+        assertTrue(refused.last() is PlaybackError)
+
+        controller.playChannel(TvChannel(name = "Gone", url = server.url("/missing.wav").toString(), sourceUrl = ""))
+        val missing = run(controller) { controller.playbackState.value is PlaybackError }
+        assertTrue(missing.none { it is RetryState })
+        assertTrue(missing.last() is PlaybackError)
+    }
+
+    @Test
+    fun entryParsingKeepsTheLastValueAndNormalisesHeaderNames() {
+        val parsed = PlaybackController.parseChannelUrl("""
+            #EXTVLCOPT:http-user-agent=A
+            #EXTVLCOPT:=dropped
+            #KODIPROP:inputstream.adaptive.manifest_type=MPD
+            #KODIPROP:inputstream.adaptive.license_type=ClearKey
+            #KODIPROP:inputstream.adaptive.license_key=k1
+            http://first.example/a
+            http://x.example/live.mpd|user-agent=B|Cookie=a=b|novalue
+        """.trimIndent())
+        assertEquals("http://x.example/live.mpd", parsed.url)
+        assertEquals(mapOf("User-Agent" to "B", "Cookie" to "a=b"), parsed.headers)
+        assertEquals(listOf("mpd", "clearkey", "k1"), listOf(parsed.manifestType, parsed.drmType, parsed.drmLicenseKey))
+        assertEquals("#EXTVLCOPT:x=y", PlaybackController.parseChannelUrl(" #EXTVLCOPT:x=y ").url)
+    }
+
+    @Test
+    fun mediaItemTypeAndDrmFollowTheEntryOverTheChannel() {
+        fun item(url: String, type: String? = null, drm: String? = null, key: String? = null) = PlaybackController.buildMediaItem(
+            TvChannel(id = 3, name = "N", url = url, sourceUrl = "", manifestType = type, drmType = drm, drmLicenseKey = key))
+        val mimes = listOf(item("http://h/a.m3u8"), item("http://h/a", type = "dash"), item("http://h/a.ism/manifest"),
+            item("http://h/a.php", type = "mpd"), item("http://h/a.mp4")).map { it.localConfiguration!!.mimeType }
+        assertEquals(listOf("application/x-mpegURL", "application/dash+xml", "application/vnd.ms-sstr+xml", "application/dash+xml", null), mimes)
+
+        val entry = "#KODIPROP:inputstream.adaptive.license_type=widevine\nhttp://h/a.mpd|Referer=http://r/"
+        val widevine = item(entry, drm = "clearkey", key = "http://lic.example/wv")
+        assertEquals(C.WIDEVINE_UUID, widevine.localConfiguration!!.drmConfiguration!!.scheme)
+        assertEquals("http://lic.example/wv", widevine.localConfiguration!!.drmConfiguration!!.licenseUri.toString())
+        assertEquals("http://r/", widevine.requestMetadata.extras!!.getString("header_Referer"))
+        val json = item("http://h/a.mpd", drm = "clearkey", key = "{\"keys\":[]}").localConfiguration!!.drmConfiguration!!
+        assertEquals("data:application/json,{\"keys\":[]}", android.net.Uri.decode(json.licenseUri.toString()))
+        assertNull(item("http://h/a.mpd", drm = "playready", key = "not-a-url").localConfiguration!!.drmConfiguration!!.licenseUri)
+        assertNull(item("http://h/a.mpd", drm = "fairplay", key = "k").localConfiguration!!.drmConfiguration)
+        assertEquals("xyz", PlaybackController.hexToBase64Url("xyz"))
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.media3.common;
+
+/**
+ * Stand-in for androidx.media3.common.Bundleable (media3-session internals): only the members that the R8 lambda classes in
+ * src/main/java/androidx/media3/session call. No job runs through them, so the bodies are empty.
+ */
+public interface Bundleable {
+  public interface Creator {
+    androidx.media3.common.Bundleable fromBundle(android.os.Bundle a0);
+  }
+}

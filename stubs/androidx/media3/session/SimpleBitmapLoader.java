@@ -1,0 +1,11 @@
+package androidx.media3.session;
+
+/**
+ * Stand-in for androidx.media3.session.SimpleBitmapLoader (media3-session internals): only the members that the R8 lambda classes in
+ * src/main/java/androidx/media3/session call. No job runs through them, so the bodies are empty.
+ */
+public class SimpleBitmapLoader {
+  public static Object a(android.net.Uri a0) { return null; }
+  public static Object b(byte[] a0) { return null; }
+  public static Object c() { return null; }
+}
