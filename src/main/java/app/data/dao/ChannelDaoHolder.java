@@ -1,16 +1,30 @@
 package app.data.dao;
 
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+
 import com.calveren.mp.data.local.CalveRenDatabase_Impl;
+import com.calveren.mp.data.model.TvChannel;
+
+import java.util.List;
+
+import app.shared.AppUtils;
 
 import holder.DeleteOrUpdateAdapter;
 import holder.InsertAdapter;
 import holder.SharedSqlStatement;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import query.RoomQuery;
+
 /**
  * Holds the database that ChannelQueryTask reads through owner.database, plus the insert, update,
  * delete and shared statements for TvChannel.
  */
-public final class ChannelDaoHolder {
+public final class ChannelDaoHolder extends ChannelDao {
 	public final DeleteOrUpdateAdapter __updateAdapterOfTvChannel;
 	
 	public final SharedSqlStatement __preparedStmtOfClearChannels;
@@ -37,5 +51,61 @@ public final class ChannelDaoHolder {
 		new SharedSqlStatement(database, 23);
 		this.__preparedStmtOfQueryWithStatus = new SharedSqlStatement(database, 24);
 		new SharedSqlStatement(database, 20);
+	}
+
+	@Override
+	public CalveRenDatabase_Impl getDb() {
+		return database;
+	}
+
+	@Override
+	public Object getRecentlyWatchedChannel(Continuation<? super TvChannel> $completion) {
+		RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM channels WHERE lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1");
+		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 2), $completion);
+	}
+
+	@Override
+	public Object findRecentByUrl(String sourceUrl, Continuation<? super TvChannel> $completion) {
+		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE sourceUrl = ? AND lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1");
+		query.bindString(1, sourceUrl);
+		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 3), $completion);
+	}
+
+	@Override
+	public Object getChannelsForPlaylist(String sourceUrl, Continuation<? super List<TvChannel>> $completion) {
+		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE sourceUrl = ? ORDER BY position ASC");
+		query.bindString(1, sourceUrl);
+		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 5), $completion);
+	}
+
+	@Override
+	public Object upsertChannels(List<TvChannel> channels, Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.Companion.execute(database, true, new ChannelWriteBlock(this, channels, 0), $completion);
+	}
+
+	@Override
+	public Object updateChannels(List<TvChannel> channels, Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.Companion.execute(database, true, new ChannelWriteBlock(this, channels, 1), $completion);
+	}
+
+	@Override
+	public Object deleteChannels(List<TvChannel> channels, Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.Companion.execute(database, true, new ChannelWriteBlock(this, channels, 2), $completion);
+	}
+
+	@Override
+	public Object deleteChannelsForPlaylist(String sourceUrl, Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.Companion.execute(database, true, () -> {
+			__preparedStmtOfClearChannels.execute(sourceUrl);
+			return Unit.INSTANCE;
+		}, $completion);
+	}
+
+	@Override
+	public Object deleteProgramsInRange(long now, long channelId, Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.Companion.execute(database, true, () -> {
+			__preparedStmtOfQueryWithStatus.execute(now, channelId);
+			return Unit.INSTANCE;
+		}, $completion);
 	}
 }

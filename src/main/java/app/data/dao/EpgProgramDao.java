@@ -2,16 +2,23 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+
 import com.calveren.mp.data.local.CalveRenDatabase_Impl;
+import com.calveren.mp.data.model.EpgProgramEntity;
 
 import app.shared.AppUtils;
-import coroutine.Completion;
 import crashlytics.ProgramQueryTask;
 import holder.InsertAdapter;
 import holder.SharedSqlStatement;
 import query.RoomQuery;
 
-public final class EpgProgramDao {
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class EpgProgramDao extends EpgDao {
     
 	public final CalveRenDatabase_Impl database;
 	
@@ -31,7 +38,8 @@ public final class EpgProgramDao {
 	 * Returns at most 50 programs for one channel whose end is at or after afterTime, ordered by
 	 * start. A program still running at afterTime is included.
 	 */
-	public Object queryPrograms(final String channelId, final long afterTime, final Completion $completion) {
+	@Override
+	public Object queryPrograms(final String channelId, final long afterTime, final Continuation<? super List<EpgProgramEntity>> $completion) {
 	    // The 2 is the number of bind arguments and matches the two placeholders, in order.
 	    final RoomQuery _computes = RoomQuery.acquire(2, "\n        SELECT * FROM epg_programs\n        WHERE channelId = ?\n          AND end >= ?\n        ORDER BY start ASC\n        LIMIT 50\n    ");
 	    if (channelId != null) {
@@ -45,5 +53,19 @@ public final class EpgProgramDao {
 	    // A fresh signal is made for each call, so cancelling one query does not affect another.
 	    CancellationSignal signal = new CancellationSignal();
 	    return AppUtils.queryWithCancellation(database, signal, new ProgramQueryTask(this, _computes, 8), $completion);
+	}
+
+	@Override
+	public Object insertPrograms(final List<EpgProgramEntity> programs, final Continuation<? super Unit> $completion) {
+		return CoroutinesRoom.Companion.execute(database, true, () -> {
+			database.beginTransaction();
+			try {
+				insertAdapter.insert(programs);
+				database.setTransactionSuccessful();
+				return Unit.INSTANCE;
+			} finally {
+				database.endTransaction();
+			}
+		}, $completion);
 	}
 }

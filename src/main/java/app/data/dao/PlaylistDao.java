@@ -1,42 +1,86 @@
 package app.data.dao;
 
+import android.os.CancellationSignal;
+
 import androidx.lifecycle.j0_2;
+import androidx.room.CoroutinesRoom;
 
 import com.calveren.mp.data.local.CalveRenDatabase_Impl;
+import com.calveren.mp.data.model.PlaylistEntity;
 
-import h4.t_2;
+import app.shared.AppUtils;
 
-import holder.EntityAdapter;
-import holder.EntityInsertAdapter;
-import holder.EntityRowAdapter;
+import query.RoomQuery;
+
+import holder.DeleteOrUpdateAdapter;
+import holder.InsertAdapter;
+import holder.SharedSqlStatement;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class PlaylistDao {
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class PlaylistDao extends PlaylistDaoBase {
    public final CalveRenDatabase_Impl database;
-   public final EntityInsertAdapter insertionAdapter;
-   public final EntityRowAdapter deleteAdapter;
-   public final EntityRowAdapter updateAdapter;
+   public final InsertAdapter insertionAdapter;
+   public final DeleteOrUpdateAdapter deleteAdapter;
+   public final DeleteOrUpdateAdapter updateAdapter;
 
    public PlaylistDao(CalveRenDatabase_Impl database) {
       this.database = database;
       // The number passed to each adapter selects its variant. The delete and update adapters
       // differ only by that number.
-      this.insertionAdapter = new EntityInsertAdapter(database, 11);
-      this.deleteAdapter = new EntityRowAdapter(database, 3);
-      this.updateAdapter = new EntityRowAdapter(database, 4);
-      new EntityAdapter(database, 28);
+      this.insertionAdapter = new InsertAdapter(database, 11);
+      this.deleteAdapter = new DeleteOrUpdateAdapter(database, 3);
+      this.updateAdapter = new DeleteOrUpdateAdapter(database, 4);
+      new SharedSqlStatement(database, 28);
       new PlaylistStatement(database, 1);
       new PlaylistStatement(database, 0);
    }
 
-   public final Flow observeActivePlaylists() {
+   @Override
+   public final Flow<List<PlaylistEntity>> observeActivePlaylists() {
       // No bind arguments. Only active playlists are returned, newest addedDate first.
-      t_2 query = t_2.E(0, "\n        SELECT * FROM playlists\n        WHERE isActive = 1\n        ORDER BY addedDate DESC\n    ");
+      RoomQuery query = RoomQuery.acquire(0, "\n        SELECT * FROM playlists\n        WHERE isActive = 1\n        ORDER BY addedDate DESC\n    ");
       String[] tables = {"playlists"};
-      // Variant 1 returns the full list and leaves query.F() to finalize(), not to each call.
+      // Variant 1 returns the full list and leaves query.release() to finalize(), not to each call.
       PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 1);
       return FlowKt.flow(new j0_2(database, tables, callable, null, 4));
+   }
+
+   public final CalveRenDatabase_Impl getDb() {
+      return database;
+   }
+
+   @Override
+   public Object getPlaylistCount(Continuation<? super Integer> $completion) {
+      RoomQuery query = RoomQuery.acquire(0, "SELECT COUNT(*) FROM playlists");
+      return AppUtils.queryWithCancellation(database, new CancellationSignal(), new PlaylistQueryCallable(this, query, 3), $completion);
+   }
+
+   @Override
+   public Object findById(long id, Continuation<? super PlaylistEntity> $completion) {
+      RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM playlists WHERE id = ?");
+      query.bindLong(1, id);
+      return AppUtils.queryWithCancellation(database, new CancellationSignal(), new PlaylistQueryCallable(this, query, 2), $completion);
+   }
+
+   @Override
+   public Object insertPlaylist(PlaylistEntity playlist, Continuation<? super Long> $completion) {
+      return CoroutinesRoom.Companion.execute(database, true, new PlaylistWriteCallable(this, playlist, 0), (Continuation) $completion);
+   }
+
+   @Override
+   public Object deletePlaylist(PlaylistEntity playlist, Continuation<? super Unit> $completion) {
+      return CoroutinesRoom.Companion.execute(database, true, new PlaylistWriteCallable(this, playlist, 1), (Continuation) $completion);
+   }
+
+   @Override
+   public Object update(PlaylistEntity playlist, Continuation<? super Unit> $completion) {
+      return CoroutinesRoom.Companion.execute(database, true, new PlaylistWriteCallable(this, playlist, 2), (Continuation) $completion);
    }
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import com.calveren.mp.data.model.PlaylistEntity;
 
-import h4.t_2;
+import query.RoomQuery;
 
 import k1.c_2;
 
-import app.dispatch2.b_2;
+import app.dispatch2.QueryUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class PlaylistQueryCallable implements Callable<Object> {
     public final int variant;
     public final PlaylistDao dao;
-    public final t_2 query;
+    public final RoomQuery query;
 
-    public PlaylistQueryCallable(PlaylistDao dao, t_2 query, int variant) {
+    public PlaylistQueryCallable(PlaylistDao dao, RoomQuery query, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.query = query;
@@ -35,7 +35,7 @@ public final class PlaylistQueryCallable implements Callable<Object> {
             case 0:
             case 1:
                 {
-                    Cursor cursor = b_2.G(dao.database, query);
+                    Cursor cursor = QueryUtil.query(dao.database, query);
                     ArrayList<PlaylistEntity> playlists;
                     try {
                         int idIndex = c_2.q(cursor, "id");
@@ -68,14 +68,14 @@ public final class PlaylistQueryCallable implements Callable<Object> {
                         }
                     } finally {
                         // The cursor is closed even when reading throws. Unlike variants 2 and
-                        // above, query.F() is not called here.
+                        // above, query.release() is not called here.
                         cursor.close();
                     }
                     return playlists;
                 }
             case 2:
                 {
-                    Cursor cursor = b_2.G(dao.database, query);
+                    Cursor cursor = QueryUtil.query(dao.database, query);
                     PlaylistEntity playlist = null;
                     try {
                         int idIndex = c_2.q(cursor, "id");
@@ -103,29 +103,29 @@ public final class PlaylistQueryCallable implements Callable<Object> {
                         }
                     } finally {
                         cursor.close();
-                        // query.F() runs after every run of this variant, on success or failure,
+                        // query.release() runs after every run of this variant, on success or failure,
                         // instead of being left to finalize().
-                        query.F();
+                        query.release();
                     }
                     return playlist;
                 }
             default:
                 {
-                    Cursor cursor = b_2.G(dao.database, query);
+                    Cursor cursor = QueryUtil.query(dao.database, query);
                     try {
                         // Null when there is no row or column 0 is NULL, so callers must handle a
                         // missing value.
                         return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                     } finally {
                         cursor.close();
-                        query.F();
+                        query.release();
                     }
                 }
         }
     }
 
     /**
-     * query.F() is called here only for the list variants, which skip it in call(). The other
+     * query.release() is called here only for the list variants, which skip it in call(). The other
      * variants already call it in call() and defer to the superclass.
      */
     @Override
@@ -133,7 +133,7 @@ public final class PlaylistQueryCallable implements Callable<Object> {
         switch (variant) {
             case 0:
             case 1:
-                query.F();
+                query.release();
                 break;
             default:
                 super.finalize();

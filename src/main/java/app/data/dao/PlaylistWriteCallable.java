@@ -2,19 +2,19 @@ package app.data.dao;
 
 import com.calveren.mp.data.model.PlaylistEntity;
 
-import fa.x_2;
+import kotlin.Unit;
 
 import h4.q_2;
 
-import holder.EntityInsertAdapter;
+import holder.InsertAdapter;
 
-import m4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs one write on the DAO. Variant 0 uses insertionAdapter and returns a Long. Variant 1 uses
- * deleteAdapter, any other variant uses updateAdapter, and both return x_2.a.
+ * deleteAdapter, any other variant uses updateAdapter, and both return Unit.
  */
 public final class PlaylistWriteCallable implements Callable<Object> {
    public final int variant;
@@ -36,12 +36,12 @@ public final class PlaylistWriteCallable implements Callable<Object> {
                database.c();
                Long result;
                try {
-                  EntityInsertAdapter adapter = dao.insertionAdapter;
-                  i_2 statement = adapter.a();
+                  InsertAdapter adapter = dao.insertionAdapter;
+                  SupportSQLiteStatement statement = adapter.a();
                   long rowId;
                   try {
                      adapter.g(statement, entity);
-                     rowId = statement.o();
+                     rowId = statement.executeInsert();
                   } finally {
                      // The statement goes back to the adapter even when binding or executing
                      // throws.
@@ -66,7 +66,7 @@ public final class PlaylistWriteCallable implements Callable<Object> {
                } finally {
                   database.j();
                }
-               return x_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -78,7 +78,7 @@ public final class PlaylistWriteCallable implements Callable<Object> {
                } finally {
                   database.j();
                }
-               return x_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

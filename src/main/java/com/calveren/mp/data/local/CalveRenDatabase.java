@@ -1,6 +1,6 @@
 package com.calveren.mp.data.local;
 
-import androidx.room.RoomDatabase;
+import h4.q_2;
 
 import app.data.dao.ChannelDaoHolder;
 import app.data.dao.ChannelsMigration;
@@ -9,12 +9,12 @@ import app.data.dao.EpgProgramDao;
 import app.data.dao.PlaylistDao;
 
 /** Room database */
-public abstract class CalveRenDatabase extends RoomDatabase {
+public abstract class CalveRenDatabase extends q_2 {
     public abstract ChannelDaoHolder channelDao();
 
-    public abstract EpgProgramDao playlistDao();
+    public abstract PlaylistDao playlistDao();
 
-    public abstract PlaylistDao continueWatchingDao();
+    public abstract EpgProgramDao epgDao();
 
     /**
      * Each migration advances the schema by exactly one version, 5 to 9. The third argument steps

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.ChannelDaoHolder;
@@ -23,9 +25,9 @@ import java.util.Set;
 public final class CalveRenDatabase_Impl extends CalveRenDatabase {
   public volatile ChannelDaoHolder _channelDao;
 
-  public volatile PlaylistDao _continueWatchingDao;
+  public volatile PlaylistDao _playlistDao;
 
-  public volatile EpgProgramDao _playlistDao;
+  public volatile EpgProgramDao _epgDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -89,13 +91,13 @@ public final class CalveRenDatabase_Impl extends CalveRenDatabase {
   }
 
   @Override
-  public final EpgProgramDao playlistDao() {
+  public final PlaylistDao playlistDao() {
     if (_playlistDao != null) {
       return _playlistDao;
     } else {
       synchronized(this) {
         if(_playlistDao == null) {
-          _playlistDao = new EpgProgramDao(this);
+          _playlistDao = new PlaylistDao(this);
         }
         return _playlistDao;
       }
@@ -103,16 +105,48 @@ public final class CalveRenDatabase_Impl extends CalveRenDatabase {
   }
 
   @Override
-  public final PlaylistDao continueWatchingDao() {
-    if (_continueWatchingDao != null) {
-      return _continueWatchingDao;
+  public final EpgProgramDao epgDao() {
+    if (_epgDao != null) {
+      return _epgDao;
     } else {
       synchronized(this) {
-        if(_continueWatchingDao == null) {
-          _continueWatchingDao = new PlaylistDao(this);
+        if(_epgDao == null) {
+          _epgDao = new EpgProgramDao(this);
         }
-        return _continueWatchingDao;
+        return _epgDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `channels`");
+      _db.execSQL("DELETE FROM `channels_fts`");
+      _db.execSQL("DELETE FROM `continue_watching`");
+      _db.execSQL("DELETE FROM `playlists`");
+      _db.execSQL("DELETE FROM `epg_programs`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** The open helper's delegate (OpenCallback) reaches the protected open steps through this. */
+  public final void internalOnOpen(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
+  /** The callbacks given to the builder, for OpenCallback to run on create, open and reset. */
+  public final List<? extends RoomDatabase.Callback> callbacks() {
+    return mCallbacks;
   }
 }

@@ -1,0 +1,56 @@
+package crashlytics;
+
+import android.database.Cursor;
+
+import com.calveren.mp.data.model.EpgProgramEntity;
+
+import app.data.dao.EpgProgramDao;
+import app.dispatch2.QueryUtil;
+import columns.ColumnIndexes;
+import query.RoomQuery;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/** Reads epg_programs rows for one query as a list of EpgProgramEntity and releases the query. */
+public final class ProgramQueryTask implements Callable<Object> {
+   public final int kind;
+   public final RoomQuery query;
+   public final EpgProgramDao owner;
+
+   public ProgramQueryTask(EpgProgramDao owner, RoomQuery query, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.query = query;
+   }
+
+   @Override
+   public Object call() {
+      Cursor cursor = QueryUtil.query(this.owner.database, this.query);
+      ArrayList<EpgProgramEntity> list;
+      try {
+         int idIndex = ColumnIndexes.columnIndex(cursor, "id");
+         int channelIdIndex = ColumnIndexes.columnIndex(cursor, "channelId");
+         int titleIndex = ColumnIndexes.columnIndex(cursor, "title");
+         int descriptionIndex = ColumnIndexes.columnIndex(cursor, "description");
+         int startIndex = ColumnIndexes.columnIndex(cursor, "start");
+         int endIndex = ColumnIndexes.columnIndex(cursor, "end");
+         int categoryIndex = ColumnIndexes.columnIndex(cursor, "category");
+         list = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            long id = cursor.getLong(idIndex);
+            String channelId = cursor.isNull(channelIdIndex) ? null : cursor.getString(channelIdIndex);
+            String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+            String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+            long start = cursor.getLong(startIndex);
+            long end = cursor.getLong(endIndex);
+            String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
+            list.add(new EpgProgramEntity(id, channelId, title, description, start, end, category));
+         }
+      } finally {
+         cursor.close();
+         this.query.release();
+      }
+      return list;
+   }
+}
