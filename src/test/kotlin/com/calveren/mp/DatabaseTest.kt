@@ -55,7 +55,7 @@ class DatabaseTest {
     @Test
     fun storesReplacesListsSearchesAndRecalls() = runBlocking {
         val playlists = db.playlistDao()
-        val a = playlists.insertPlaylist(PlaylistEntity(name = "A", url = "http://a/list.m3u"))
+        playlists.insertPlaylist(PlaylistEntity(name = "A", url = "http://a/list.m3u"))
         playlists.insertPlaylist(PlaylistEntity(name = "B", url = "http://b/list.m3u", isActive = false))
         assertEquals(2, playlists.getPlaylistCount())
         assertEquals(listOf("A"), playlists.getActivePlaylists().first().map { it.name })
@@ -86,6 +86,30 @@ class DatabaseTest {
             EpgProgramEntity(channelId = "vtv1", title = "Tin sáng", start = 0, end = 100),
             EpgProgramEntity(channelId = "vtv2", title = "Khác", start = 150, end = 250)))
         assertEquals(listOf("Phim", "Thời sự"), epg.queryPrograms("vtv1", 150).map { it.title })
-        assertEquals(a, playlists.findById(a)?.id)
+    }
+
+    @Test
+    fun deletesPerPlaylistAndKeepsDataAcrossReopen() = runBlocking {
+        val channels = db.channelDao()
+        assertNull(channels.getRecentlyWatchedChannel())
+        channels.upsertChannels(listOf(channel("http://a/1", "http://a/list.m3u", 0, "VTV1"), channel("http://b/1", "http://b/list.m3u", 1, "VTV2")))
+        channels.deleteChannelsForPlaylist("http://a/list.m3u")
+        assertEquals(listOf("VTV2"), search("VTV*"))
+
+        val playlists = db.playlistDao()
+        val id = playlists.insertPlaylist(PlaylistEntity(name = "A", url = "http://a/list.m3u"))
+        playlists.update(playlists.findById(id)!!.copy(epgUrl = "http://a/epg.xml"))
+        playlists.insertPlaylist(PlaylistEntity(name = "B", url = "http://b/list.m3u"))
+        playlists.deletePlaylist(playlists.findById(id)!!)
+        assertNull(playlists.getPlaylistById(id))
+        db.epgDao().insertPrograms(listOf(EpgProgramEntity(channelId = "vtv1", title = "Thời sự", start = 0, end = 100)))
+
+        db.close()
+        db = open()
+        assertEquals(listOf("http://b/1"), allChannels().map { it.url })
+        assertEquals(listOf("B"), db.playlistDao().getActivePlaylists().first().map { it.name })
+        assertEquals(listOf("Thời sự"), db.epgDao().queryPrograms("vtv1", 100).map { it.title })
+        val index = db.query("SELECT name FROM sqlite_master WHERE name = 'idx_continue_time'", null)
+        assertEquals(1, index.use { it.count })
     }
 }
