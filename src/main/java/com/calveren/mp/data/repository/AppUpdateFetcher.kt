@@ -16,7 +16,8 @@ class AppUpdateFetcher {
      */
     suspend operator fun invoke(): AppUpdate? = withContext(Dispatchers.IO) {
         try {
-            val request = Request.Builder().url(UPDATE_JSON_URL).build()
+            // The system property calveren.update.url points the check at another server.
+            val request = Request.Builder().url(System.getProperty(URL_PROPERTY, UPDATE_JSON_URL)).build()
             val response = OkHttpClient().newCall(request).execute()
             if (!response.isSuccessful) return@withContext null
             val body = response.body?.string() ?: return@withContext null
@@ -36,6 +37,7 @@ class AppUpdateFetcher {
     }
 
     companion object {
+        const val URL_PROPERTY = "calveren.update.url"
         private const val UPDATE_JSON_URL =
             "https://updates.example/update.json"
     }

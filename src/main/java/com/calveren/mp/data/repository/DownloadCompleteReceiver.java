@@ -12,10 +12,8 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Map;
 
 /** Opens the installer for the downloaded update APK once its download has completed. */
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
@@ -46,35 +44,9 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             // The installer opens only if the file parses as this app's package and its signer set
             // equals the installed one. Otherwise nothing is shown.
             if (file.exists() && isSignedLikeThisApp(appContext, file)) {
-                FileProvider.SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(appContext, appContext.getPackageName() + ".provider");
-                String canonicalPath;
-                try {
-                    canonicalPath = file.getCanonicalPath();
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                }
-                // Pick the configured root with the longest path that contains the file.
-                Map.Entry<String, File> entry = null;
-                for (Map.Entry<String, File> root : pathStrategy.mRoots.entrySet()) {
-                    String candidatePath = root.getValue().getPath();
-                    if (canonicalPath.startsWith(candidatePath)
-                            && (entry == null || candidatePath.length() > entry.getValue().getPath().length())) {
-                        entry = root;
-                    }
-                }
-                if (entry == null) {
-                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                }
-                String rootPath = entry.getValue().getPath();
-                // With root "/x/Download" and file "/x/Download/calveren_update.apk", this yields
-                // "calveren_update.apk". The +1 skips the separator that a root without a trailing
-                // slash leaves.
-                String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                        : canonicalPath.substring(rootPath.length() + 1);
-                // The root key is escaped whole, while the relative path keeps "/" unescaped so
-                // its segments survive.
-                String encodedPath = Uri.encode(entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-                Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.mAuthority).encodedPath(encodedPath).build();
+                // The content URI names the file under the Downloads root of the FileProvider's paths,
+                // e.g. content://com.calveren.mp.provider/downloads/calveren_update.apk.
+                Uri uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".provider", file);
                 Intent install = new Intent("android.intent.action.VIEW");
                 install.setDataAndType(uri, "application/vnd.android.package-archive");
                 // FLAG_ACTIVITY_NEW_TASK (0x10000000) | FLAG_GRANT_READ_URI_PERMISSION (0x1). A

@@ -1,0 +1,41 @@
+package com.calveren.mp.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import com.calveren.mp.MainActivity
+import com.calveren.mp.data.model.AppUpdate
+import com.calveren.mp.databinding.ActivitySplashBinding
+import dialog.UpdateDialog
+
+/**
+ * Shows the splash while the update check runs (app.dispatch.splashUpdateCheck), then goes on to
+ * MainActivity. The check stores a newer version in pendingUpdate; a forced one removes
+ * proceedRunnable and shows its dialog, so the app stays here.
+ */
+class SplashActivity : ComponentActivity() {
+    lateinit var binding: ActivitySplashBinding
+    var pendingUpdate: AppUpdate? = null
+
+    /** Offers a pending update first; MainActivity follows once its dialog closes. */
+    val proceedRunnable = Runnable {
+        val update = pendingUpdate
+        if (update == null) openMain() else UpdateDialog(this, update).present().setOnDismissListener { openMain() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.container.postDelayed(proceedRunnable, SPLASH_MILLIS)
+    }
+
+    private fun openMain() {
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
+
+    companion object {
+        const val SPLASH_MILLIS = 1500L
+    }
+}
