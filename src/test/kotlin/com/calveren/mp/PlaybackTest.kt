@@ -59,9 +59,9 @@ class PlaybackTest {
         $stream|Cookie=token=abc
     """.trimIndent()
 
-    /** Half a second of 8 kHz 16-bit mono silence as a WAV file. */
+    /** Thirty seconds of 8 kHz 16-bit mono silence as a WAV file, so it is still playing when checked. */
     private fun wav(): ByteArray {
-        val data = 8000
+        val data = 16000 * 30
         return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
             put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray())
             putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
