@@ -23,7 +23,7 @@ class AppStart {
             when (word) {
                 "key" -> Host.key(activity, rest.uppercase())
                 "back" -> Host.key(activity, "BACK")
-                "type" -> rest.forEach { Host.key(activity, it.uppercaseChar().toString()) }
+                "type" -> Host.type(activity, rest)
                 "show", "" -> {}
                 "quit" -> break
                 else -> { println("? $line"); continue }

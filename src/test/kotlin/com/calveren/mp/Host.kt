@@ -2,10 +2,12 @@ package com.calveren.mp
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -40,6 +42,12 @@ object Host {
         idle()
     }
 
+    /** Typed text, as a keyboard's text event (it reaches a focused text field). */
+    fun type(activity: Activity, text: String) {
+        activity.dispatchKeyEvent(KeyEvent(android.os.SystemClock.uptimeMillis(), text, KeyCharacterMap.VIRTUAL_KEYBOARD, 0))
+        idle()
+    }
+
     /** The screen as indented text: one line a view that shows something. */
     fun show(activity: Activity): String {
         val out = StringBuilder("[${activity.javaClass.simpleName}]\n")
@@ -47,6 +55,7 @@ object Host {
             if (view.visibility != View.VISIBLE) return
             val text = (view as? TextView)?.text?.toString()
             if (!text.isNullOrEmpty()) out.append("  ".repeat(depth)).append(text).append('\n')
+            if (view is ComposeView) view.tree().lines().filter { it.isNotEmpty() }.forEach { out.append("  ".repeat(depth + 1)).append(it).append('\n') }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)

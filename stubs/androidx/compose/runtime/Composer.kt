@@ -1,0 +1,143 @@
+// Stand-in for the Compose runtime's composer (androidx.compose.runtime.Composer, which the
+// decompiled code also names l0.o_2, runtime.Composer, runtime.UiComposer and
+// runtime.GroupComposer). Not the real runtime: one object runs the content as plain code, keeps
+// remembered values by position inside each node, rebuilds the node tree on every pass, and a
+// state write schedules a new pass on the main looper. Nothing is measured or drawn.
+package androidx.compose.runtime
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.focus.FocusOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/** The empty slot (`l0.k.a`, `runtime.Slots.EMPTY`, `ComposerMarkers.EMPTY`, `CacheMarker.EMPTY`). */
+object Empty { override fun toString() = "Empty" }
+
+/** Told when its remembered slot leaves the composition. */
+interface RememberObserver { fun onForgotten() }
+
+open class Composer(val context: Context, val host: ViewGroup?, private val content: () -> Unit) {
+    /** Remembered values of one node, read and written in order. */
+    private class Slots { val values = ArrayList<Any?>(); var cursor = 0; var seen = false }
+
+    private val slots = HashMap<String, Slots>()
+    private val stack = ArrayList<LayoutNode>()
+    private val handler = Handler(Looper.getMainLooper())
+    private var scheduled = false
+    private var composing = false
+    private val afterPass = ArrayList<() -> Unit>()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    var root = LayoutNode("Root", Modifier, "")
+        private set
+    val focus = FocusOwner(this)
+    var disposed = false
+        private set
+
+    val current: LayoutNode get() = stack.last()
+
+    /** One composition pass: runs the content and replaces the tree. */
+    fun compose() {
+        if (disposed) return
+        scheduled = false
+        val previous = active
+        active = this
+        composing = true
+        slots.values.forEach { it.cursor = 0; it.seen = false }
+        root = LayoutNode("Root", Modifier, "")
+        stack.clear(); stack.add(root)
+        enterSlots(root)
+        try { content() } finally {
+            composing = false
+            active = previous
+        }
+        val gone = slots.filterValues { !it.seen }.keys
+        gone.forEach { key -> slots.remove(key)!!.values.forEach(::forget) }
+        focus.afterPass()
+        val work = afterPass.toList(); afterPass.clear()
+        work.forEach { it() }
+    }
+
+    private fun forget(value: Any?) { if (value is RememberObserver) value.onForgotten() }
+
+    private fun enterSlots(node: LayoutNode) { slots.getOrPut(node.path) { Slots() }.apply { seen = true; cursor = 0 } }
+
+    /** Asks for a new pass. A write during a pass reaches only what is composed after it in
+     *  that pass, as with rememberUpdatedState, and asks for none. */
+    fun invalidate() {
+        if (scheduled || disposed || composing) return
+        scheduled = true
+        handler.post { compose() }
+    }
+
+    fun runAfterPass(work: () -> Unit) { afterPass.add(work) }
+
+    fun dispose() {
+        disposed = true
+        slots.values.forEach { it.values.forEach(::forget) }
+        slots.clear()
+        scope.cancel()
+    }
+
+    // --- nodes ---
+
+    fun startNode(kind: String, modifier: Modifier = Modifier, text: String? = null, key: Any? = null): LayoutNode {
+        val parent = current
+        val node = LayoutNode(kind, modifier, parent.path + "/" + (key ?: parent.children.size), text)
+        node.parent = parent
+        parent.children.add(node)
+        stack.add(node)
+        enterSlots(node)
+        return node
+    }
+
+    fun endNode() { if (stack.size > 1) stack.removeAt(stack.size - 1) }
+
+    inline fun node(kind: String, modifier: Modifier = Modifier, text: String? = null, key: Any? = null, content: () -> Unit = {}): LayoutNode {
+        val node = startNode(kind, modifier, text, key)
+        try { content() } finally { endNode() }
+        return node
+    }
+
+    // --- remembered values ---
+
+    /** The value at this position, or [Empty] the first time. */
+    fun rememberedValue(): Any? {
+        val s = slots.getValue(current.path)
+        return if (s.cursor < s.values.size) s.values[s.cursor++] else { s.values.add(Empty); s.cursor++; Empty }
+    }
+
+    /** Replaces the value that [rememberedValue] just read. */
+    fun updateRememberedValue(value: Any?) {
+        val s = slots.getValue(current.path)
+        val old = s.values[s.cursor - 1]
+        if (old !== value) forget(old)
+        s.values[s.cursor - 1] = value
+    }
+
+    /** True when [value] differs from the one stored at this position (which it then replaces). */
+    fun changed(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old != Empty && old == value) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    // Groups, skipping and change flags: harmless.
+    fun startGroup(key: Int) {}
+    fun endGroup(dummy: Boolean = false) {}
+    fun isSkipping(): Boolean = false
+    fun skipToGroupEnd() {}
+
+    companion object {
+        /** The composer of the pass that is running. */
+        var active: Composer? = null
+        val currentComposer: Composer get() = active ?: error("not in a composition")
+    }
+}
