@@ -20,6 +20,9 @@ import kotlinx.coroutines.cancel
 /** The empty slot (`l0.k.a`, `runtime.Slots.EMPTY`, `ComposerMarkers.EMPTY`, `CacheMarker.EMPTY`). */
 object Empty { override fun toString() = "Empty" }
 
+/** The composition locals; the stand-in reads them from the composer itself. */
+object CompositionLocalMap
+
 /** Told when its remembered slot leaves the composition. */
 interface RememberObserver { fun onForgotten() }
 
@@ -134,6 +137,24 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     fun endGroup(dummy: Boolean = false) {}
     fun isSkipping(): Boolean = false
     fun skipToGroupEnd() {}
+
+    // --- the same calls under the names the decompiled code gives them ---
+    fun z(): Boolean = isSkipping()
+    fun M() = skipToGroupEnd()
+    fun R(key: Int) = startGroup(key)
+    fun r(dummy: Boolean) = endGroup(dummy)
+    fun H(): Any? = rememberedValue()
+    fun d0(value: Any?) = updateRememberedValue(value)
+    fun f(value: Any?): Boolean = changed(value)
+    /** The position's hash, which the decompiled code stores on each node. */
+    val P: Int get() = current.path.hashCode() + current.children.size
+    /** Every pass builds its nodes anew, so each node is being inserted. */
+    val O: Boolean get() = true
+    fun n(): CompositionLocalMap = CompositionLocalMap
+    fun U() {}
+    /** Creates (m) or reuses (g0) a layout node; the decompiled code's end call closes it. */
+    fun m(factory: Any?) { startNode("Box") }
+    fun g0() { startNode("Box") }
 
     companion object {
         /** The composer of the pass that is running. */

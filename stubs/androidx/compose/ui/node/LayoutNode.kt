@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequesterModifier
 import androidx.compose.ui.input.key.KeyHandler
 import androidx.compose.ui.text.TextChange
 
-class LayoutNode(val kind: String, var modifier: Modifier, val path: String, var text: String? = null) {
+class LayoutNode(var kind: String, var modifier: Modifier, val path: String, var text: String? = null) {
     var parent: LayoutNode? = null
     val children = ArrayList<LayoutNode>()
 

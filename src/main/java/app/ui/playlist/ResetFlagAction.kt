@@ -2,7 +2,7 @@ package app.ui.playlist
 
 class ResetFlagAction(
     val action: () -> Unit,
-    val flag: l0.v0_2,
+    val flag: l0.v0_2<Any?>,
     val kind: Int,
 ) : () -> Unit {
     /**

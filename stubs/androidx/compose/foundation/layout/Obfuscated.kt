@@ -1,0 +1,14 @@
+// Stand-in for the layout modifiers under the obfuscated names the decompiled code gives them
+// (padding b_2, size c_2): layout only, so the modifier comes back unchanged.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object b_2 { @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier }
+
+object c_2 {
+    /** fillMaxWidth. */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier
+    /** height. */
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier
+}

@@ -1,0 +1,34 @@
+// Stand-in for material3 under the obfuscated names the decompiled code gives it (package j0):
+// Text (m2_2.b), the divider and the text button (b0_2), handing on to the stand-in's nodes.
+package j0
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object m2_2 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) { composer.node("Text", modifier ?: Modifier, text) }
+}
+
+object b0_2 {
+    /** HorizontalDivider: nothing to show. */
+    @JvmStatic fun c(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {}
+
+    /** TextButton: a clickable node holding its label. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Composer, changed: Int
+    ) {
+        val base = modifier ?: Modifier
+        composer.node("Button", if (enabled) base.clickable(onClick = onClick) else base) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Compose runtime under the obfuscated names the decompiled code gives it
+// (package l0): the composer (o_2), the empty slot (k.a), the node updaters (p_2) and the state
+// holders. Each is the stand-in's one class under another name.
+package l0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Empty
+
+typealias o_2 = Composer
+typealias g1_2 = CompositionLocalMap
+
+object k { @JvmField val a: Any = Empty }
+
+/** The composer handed on to a node's content (SkippableUpdate). */
+class s1_2(@JvmField val a: Composer)
+
+/** Node updaters: set writes a value on the node being built; J keeps the change flags. */
+object p_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun I(value: Any?, composer: Composer, setter: Any?) { (setter as Function2<Any?, Any?, Any?>).invoke(composer.current, value) }
+    @JvmStatic fun J(flags: Int): Int = flags
+}
+
+/** State holders: the stand-in's mutable state (v0_2), read-only state (i2_2) and the int and
+ *  float cells (z0_2, a1_2). */
+typealias v0_2<T> = androidx.compose.runtime.MutableState<T>
+typealias i2_2<T> = androidx.compose.runtime.State<T>
+typealias z0_2 = androidx.compose.runtime.MutableState<Int>
+typealias a1_2 = androidx.compose.runtime.MutableState<Float>

@@ -1,0 +1,16 @@
+// Stand-in for Compose's layout measure policies (Box, Column, Row; obfuscated y.l_2, y.o_2,
+// y.c0_2) and arrangements: a policy only names the kind of node it lays out.
+package y
+
+import androidx.compose.runtime.Composer
+import p1.i0_2
+
+object l_2 { @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): i0_2 = i0_2("Box") }
+object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer): i0_2 = i0_2("Column") }
+object c0_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer): i0_2 = i0_2("Row") }
+
+/** Arrangement.spacedBy. */
+class e_2(@JvmField val space: Float)
+
+/** The row scope's weight modifier. */
+object d0_2 { @JvmStatic fun a(): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier }
