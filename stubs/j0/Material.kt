@@ -5,6 +5,7 @@ package j0
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextChange
 
 object m2_2 {
     @JvmStatic
@@ -29,6 +30,23 @@ object b0_2 {
         val base = modifier ?: Modifier
         composer.node("Button", if (enabled) base.clickable(onClick = onClick) else base) {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+        }
+    }
+}
+
+object z0_2 {
+    /** OutlinedTextField: a field node showing the value, its label composed inside it; typed
+     *  text reaches onValueChange while it has focus. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabledDefault: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
+        supportingText: Any?, isError: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+        keyboardOptions: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+        composer.node("TextField", (modifier ?: Modifier).then(TextChange(onValueChange)), value) {
+            (label as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
         }
     }
 }

@@ -5,12 +5,12 @@ package l0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Empty
+import androidx.compose.runtime.EmptySlot
 
 typealias o_2 = Composer
 typealias g1_2 = CompositionLocalMap
 
-object k { @JvmField val a: Any = Empty }
+object k { @JvmField val a: Any = EmptySlot }
 
 /** The composer handed on to a node's content (SkippableUpdate). */
 class s1_2(@JvmField val a: Composer)
@@ -27,5 +27,5 @@ object p_2 {
  *  float cells (z0_2, a1_2). */
 typealias v0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias i2_2<T> = androidx.compose.runtime.State<T>
-typealias z0_2 = androidx.compose.runtime.MutableState<Int>
+typealias z0_2 = androidx.compose.runtime.MutableIntState
 typealias a1_2 = androidx.compose.runtime.MutableState<Float>

@@ -2,13 +2,13 @@
 // runtime): the one composer and its markers.
 package runtime
 
-import androidx.compose.runtime.Empty
+import androidx.compose.runtime.EmptySlot
 
 typealias Composer = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias GroupComposer = androidx.compose.runtime.Composer
 
 object ChangedFlags { @JvmStatic fun update(flags: Int): Int = flags }
-object ComposerMarkers { @JvmField val EMPTY: Any = Empty }
-object CacheMarker { @JvmField val EMPTY: Any = Empty }
-object Slots { @JvmField val EMPTY: Any = Empty }
+object ComposerMarkers { @JvmField val EMPTY: Any = EmptySlot }
+object CacheMarker { @JvmField val EMPTY: Any = EmptySlot }
+object Slots { @JvmField val EMPTY: Any = EmptySlot }

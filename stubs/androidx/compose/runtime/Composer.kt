@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /** The empty slot (`l0.k.a`, `runtime.Slots.EMPTY`, `ComposerMarkers.EMPTY`, `CacheMarker.EMPTY`). */
-object Empty { override fun toString() = "Empty" }
+object EmptySlot { override fun toString() = "Empty" }
 
 /** The composition locals; the stand-in reads them from the composer itself. */
 object CompositionLocalMap
@@ -110,10 +110,10 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
 
     // --- remembered values ---
 
-    /** The value at this position, or [Empty] the first time. */
+    /** The value at this position, or [EmptySlot] the first time. */
     fun rememberedValue(): Any? {
         val s = slots.getValue(current.path)
-        return if (s.cursor < s.values.size) s.values[s.cursor++] else { s.values.add(Empty); s.cursor++; Empty }
+        return if (s.cursor < s.values.size) s.values[s.cursor++] else { s.values.add(EmptySlot); s.cursor++; EmptySlot }
     }
 
     /** Replaces the value that [rememberedValue] just read. */
@@ -127,7 +127,7 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     /** True when [value] differs from the one stored at this position (which it then replaces). */
     fun changed(value: Any?): Boolean {
         val old = rememberedValue()
-        if (old != Empty && old == value) return false
+        if (old != EmptySlot && old == value) return false
         updateRememberedValue(value)
         return true
     }
@@ -157,6 +157,8 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     fun g0() { startNode("Box") }
 
     companion object {
+        /** The empty slot, as Composer.Empty. */
+        val Empty: Any = EmptySlot
         /** The composer of the pass that is running. */
         var active: Composer? = null
         val currentComposer: Composer get() = active ?: error("not in a composition")

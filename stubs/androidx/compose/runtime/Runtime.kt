@@ -28,7 +28,13 @@ open class SnapshotState<T>(initial: T) : MutableState<T> {
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value)
-fun mutableIntStateOf(value: Int): MutableState<Int> = SnapshotState(value)
+/** An int cell; d and f are its getter and setter under the decompiled code's names. */
+class MutableIntState(value: Int) : SnapshotState<Int>(value) {
+    fun d(): Int = value
+    fun f(v: Int) { value = v }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = MutableIntState(value)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
     override val value: T get() = calculation()

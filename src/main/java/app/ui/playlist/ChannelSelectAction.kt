@@ -13,7 +13,7 @@ class ChannelSelectAction(
     val channel: TvChannel,
     val selectedIndex: z0_2,
     val focusedIndex: z0_2,
-    val onChannelClick: v0_2
+    val onChannelClick: v0_2<Any?>
 ) : Function0<Unit> {
     override fun invoke() {
         selectedIndex.f(channelIndex)

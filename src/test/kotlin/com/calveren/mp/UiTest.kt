@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import app.ui.playlist.ChannelListContent
+import app.ui.playlist.ManageEpgContent
 import com.calveren.mp.data.model.TvChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +57,14 @@ class UiTest {
         Host.key(activity, "ENTER")
         val filtered = Host.show(activity)
         assertTrue(filtered, "VTV1" in filtered && "HBO" !in filtered)
+    }
+
+    @Test
+    fun decompiledListManagerShowsItsEmptyMessage() {
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        val empty = ManageEpgContent(3, 14)
+        activity.setContent { empty.invoke(Any(), Composer.currentComposer, 0) }
+        Host.idle()
+        assertEquals("[ComponentActivity]\n        Text \"Chưa có M3U URL nào\"\n", Host.show(activity))
     }
 }
