@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 typealias l_2 = Modifier
 typealias d_2 = Alignment
 
+/** A coroutine-context element of the UI (obfuscated x0.j_2); nothing reads it. */
+interface j_2
+
 /** The empty modifier. */
 object i_2 { @JvmField val a: Modifier = Modifier }
 

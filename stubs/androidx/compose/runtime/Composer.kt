@@ -43,6 +43,8 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     var disposed = false
         private set
 
+    init { live.add(this) }
+
     val current: LayoutNode get() = stack.last()
 
     /** One composition pass: runs the content and replaces the tree. */
@@ -83,6 +85,7 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
 
     fun dispose() {
         disposed = true
+        live.remove(this)
         slots.values.forEach { it.values.forEach(::forget) }
         slots.clear()
         scope.cancel()
@@ -159,6 +162,8 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     companion object {
         /** The empty slot, as Composer.Empty. */
         val Empty: Any = EmptySlot
+        /** The composers whose content is shown. */
+        val live = LinkedHashSet<Composer>()
         /** The composer of the pass that is running. */
         var active: Composer? = null
         val currentComposer: Composer get() = active ?: error("not in a composition")

@@ -16,14 +16,15 @@ interface State<out T> { val value: T }
 
 interface MutableState<T> : State<T> { override var value: T }
 
-/** A state cell: a write of a new value asks its composer for a new pass. */
+/** A state cell: a write of a new value asks its composer (or, for a cell made outside any
+ *  composition, every live one) for a new pass. */
 open class SnapshotState<T>(initial: T) : MutableState<T> {
     private val owner = Composer.active
     override var value: T = initial
         set(v) {
             if (field == v) return
             field = v
-            (owner ?: Composer.active)?.invalidate()
+            owner?.invalidate() ?: Composer.live.forEach { it.invalidate() }
         }
 }
 

@@ -14,6 +14,11 @@ class LazyListState {
         private set
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
+
+    companion object {
+        /** scrollToItem under the decompiled code's name. */
+        @JvmStatic suspend fun f(state: LazyListState, index: Int) = state.scrollToItem(index)
+    }
 }
 
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }

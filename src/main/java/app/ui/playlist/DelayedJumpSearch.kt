@@ -9,8 +9,8 @@ import z.s_2
 // Waits for further digits, then scrolls to and focuses the typed channel number
 suspend fun DelayedJumpSearch(
     listState: s_2,
-    inputText: v0_2,
-    channelsState: i2_2,
+    inputText: v0_2<Any?>,
+    channelsState: i2_2<Any?>,
     focusedIndexState: z0_2
 ) {
     // After 1.2 s the typed text is parsed as a channel number.

@@ -1,0 +1,6 @@
+// Obfuscated names of kotlin.text functions (StringsKt, package bb) that the decompiled code
+// calls: thin hand-ons to the real ones.
+package bb
+
+object m_2 { @JvmStatic fun r0(text: String): Long? = text.toLongOrNull() }
+object n_2 { @JvmStatic fun w0(text: CharSequence): Boolean = text.isBlank() }
