@@ -1,5 +1,7 @@
 package app.home
 
+import com.calveren.mp.data.model.YouTubeVideo
+
 data class YouTubeUiState(
     val home: List<YouTubeVideo> = emptyList(),
     val trending: List<YouTubeVideo> = emptyList(),
