@@ -2,6 +2,7 @@ package app.sync
 
 import app.tv.ui.TvUiUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import settings.DataStoreKt
 import settings.FlagCallback
 
@@ -10,6 +11,7 @@ class ChannelFlagUpdater(
    private val enabled: Boolean,
    private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
+   constructor(owner: PlayerViewModel, enabled: Boolean, continuation: Continuation<*>?, variant: Int) : this(owner, enabled, variant)
 
    // The variant selects which stored flag the edit writes
    override suspend fun invoke(scope: CoroutineScope) {

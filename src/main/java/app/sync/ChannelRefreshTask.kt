@@ -4,6 +4,7 @@ import app.tv.ui.TvUiUtils
 import com.calveren.mp.data.repository.RepositoryCoroutine
 import prefs.KeyCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import settings.DataStoreKt
@@ -13,6 +14,7 @@ class ChannelRefreshTask(
    private val key: String,
    private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
+   constructor(owner: PlayerViewModel, key: String?, continuation: Continuation<*>?, variant: Int) : this(owner, key ?: "", variant)
 
    // The variant picks which of the merged coroutine bodies runs
    override suspend fun invoke(scope: CoroutineScope) {

@@ -15,7 +15,7 @@ class ChannelSelector(
       // Any running scan is cancelled before the channel is selected, announced and its expired
       // programs deleted.
       owner.scanJob?.cancel()
-      owner._searchQuery.value = channel
+      owner._selectedChannel.value = channel
       owner._events.emit(PlayChannel(channel))
       owner.repository.deleteExpiredPrograms(channel.id)
       TvUiUtils.edit(DataStoreKt.getDataStore(owner.settingsStore.context), r_2(channel.id, null, 7))

@@ -7,6 +7,7 @@ import app.data.dao.ChannelQueryTask
 import app.data.dao.PlaylistQueryCallable
 import app.data.dao.TextNormalizer
 import app.playback.PlaybackController
+import com.calveren.mp.data.model.PlaylistEntity
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.data.repository.ChannelRepository
 import com.calveren.mp.data.repository.EpgRepository
@@ -48,36 +49,39 @@ import settings.PreferencesManager
  */
 @HiltViewModel
 class PlayerViewModel @Inject constructor(
-    private val repository: ChannelRepository,
+    val repository: ChannelRepository,
     private val epgRepository: EpgRepository,
     private val epgPrefetcher: EpgPrefetcher,
-    private val playerManager: PlaybackController,
-    private val preferencesManager: PreferencesManager,
+    val playerManager: PlaybackController,
+    val preferencesManager: PreferencesManager,
     savedStateHandle: h7.y_2?,
     private val intentResolver: IntentResolver,
     @ApplicationContext appContext: Context
 ) : ViewModel() {
 
-    private var scanJob: Job? = null
+    var scanJob: Job? = null
 
-    private val _playState = MutableStateFlow(PlayState.IDLE)
+    /** The settings that the settings panel's switches and EPG manager write. */
+    val settingsStore get() = preferencesManager
+
+    val _playState = MutableStateFlow(PlayState.IDLE)
     val playState = _playState.asStateFlow()
 
     /**
      * replay = 1 hands the latest action to a collector that subscribes late; DROP_OLDEST means
      * emit never suspends and keeps the newest six.
      */
-    private val _events = MutableSharedFlow<PlayerAction>(
+    val _events = MutableSharedFlow<PlayerAction>(
         replay = 1,
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val events = _events.asSharedFlow()
 
-    private val _statusMessage = MutableStateFlow<String?>(null)
+    val _statusMessage = MutableStateFlow<String?>(null)
     val statusMessage = _statusMessage.asStateFlow()
 
-    private val _selectedChannel = kotlinx.coroutines.flow.MutableStateFlow<TvChannel?>(null)
+    val _selectedChannel = kotlinx.coroutines.flow.MutableStateFlow<TvChannel?>(null)
     val selectedChannel: kotlinx.coroutines.flow.StateFlow<TvChannel?> = _selectedChannel.asStateFlow()
 
     // Periodic tick so that the current programme is looked up again
@@ -109,15 +113,15 @@ class PlayerViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    private val _queryInput = MutableStateFlow<TvChannel?>(null)
+    val _queryInput = MutableStateFlow<TvChannel?>(null)
 
     /**
-     * Waits until the input has been stable for 150 ms, and skips channels that PREVIEW_DIFF
+     * Waits until the input has been stable for 150 ms, and skips channels that KEY_DIFF
      * treats as unchanged.
      */
     val debouncedResults = _queryInput
         .debounce(150)
-        .distinctUntilChanged(ChannelDiffer.PREVIEW_DIFF)
+        .distinctUntilChanged(ChannelDiffer.KEY_DIFF)
         .combine(_tickerFlow) { query, _ -> query }
         .transformLatest { channel ->
             emitAll(
@@ -132,7 +136,7 @@ class PlayerViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val _searchActive = MutableStateFlow(false)
-    val searchActive = _searchActive.asStateFlow()
+    val searchActive: MutableStateFlow<Boolean> get() = _searchActive
 
     fun deactivateSearch() { _searchActive.value = false }
 
@@ -140,13 +144,13 @@ class PlayerViewModel @Inject constructor(
     val controlsVisible = _controlsVisible.asStateFlow()
 
     private val _inputFocused = MutableStateFlow(false)
-    val inputFocused = _inputFocused.asStateFlow()
+    val inputFocused: MutableStateFlow<Boolean> get() = _inputFocused
 
     private val _searchText = MutableStateFlow("")
-    val searchText = _searchText.asStateFlow()
+    val searchText: MutableStateFlow<String> get() = _searchText
 
     private val _searchMode = MutableStateFlow(false)
-    val searchMode = _searchMode.asStateFlow()
+    val searchMode: MutableStateFlow<Boolean> get() = _searchMode
 
     fun updateSearchQuery(query: String) {
         _searchText.value = query
@@ -241,7 +245,7 @@ class PlayerViewModel @Inject constructor(
         val playlistDao = repository.playlistDao
         // Newest playlists first.
         val query = RoomQuery.acquire(0, "\n        SELECT * FROM playlists\n        ORDER BY addedDate DESC\n    ")
-        flow(
+        flow<List<PlaylistEntity>>(
             androidx.lifecycle.j0_2(playlistDao.db, arrayOf("playlists"), PlaylistQueryCallable(playlistDao, query, 0), null, 4)
         )
     }
@@ -280,7 +284,7 @@ class PlayerViewModel @Inject constructor(
 
     fun playChannel(channel: TvChannel) {
         viewModelScope.launch {
-            playerManager.setTarget(channel.effectiveStreamUrl)
+            playerManager.playChannel(channel)
             _selectedChannel.value = channel
 
             // Prefetch EPG for playing and neighbors
@@ -341,6 +345,14 @@ class PlayerViewModel @Inject constructor(
             restartScan()
         }
     }
+
+    /** What the sync dialog shows; null when no sync runs or has finished unseen. */
+    val syncState = MutableStateFlow<SyncState?>(null)
+
+    fun clearSyncState() { syncState.value = null }
+
+    /** Imports the guide from one EPG URL. */
+    suspend fun refreshSource(url: String) = repository.importEpgForChannels(listOf(url))
 
     override fun onCleared() {
     }

@@ -7,11 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class SyncCoroutine(
     private val stage: Int,
     private val viewModel: PlayerViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(stage: Int, continuation: Continuation<*>?, viewModel: PlayerViewModel) : this(stage, viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any stage other than 0 to 3 runs the channel sync.
         return when (stage) {
@@ -39,15 +42,15 @@ class SyncCoroutine(
     }
 
     private suspend fun clearSearchQuery() {
-        viewModel.mutableEvents.emit(ResetEvent)
-        viewModel.mutableSearchQuery.value = null
+        viewModel._events.emit(ResetEvent)
+        viewModel._queryInput.value = null
         viewModel.searchActive.value = false
     }
 
     private suspend fun syncEpg() {
-        viewModel.mutableSelectedChannel.value = SyncState(
+        viewModel.syncState.value = SyncState(
             isSyncing = true,
-            stage = SyncStage.SYNCING_EPG
+            phase = SyncStage.SYNCING_EPG
         )
 
         // CancellationException is an Exception, so cancellation also clears the state here. A
@@ -61,25 +64,25 @@ class SyncCoroutine(
                     2
                 )
             ) as Int
-            viewModel.mutableSelectedChannel.value = SyncState(
-                epgProgramCount = total,
+            viewModel.syncState.value = SyncState(
+                programCount = total,
                 isSyncing = false,
-                stage = SyncStage.DONE
+                phase = SyncStage.DONE
             )
         } catch (e: Exception) {
             // A failed EPG sync clears the state and records no error, unlike syncChannels.
-            viewModel.mutableSelectedChannel.value = null
+            viewModel.syncState.value = null
         }
     }
 
     private suspend fun syncChannels() {
-        viewModel.mutableSelectedChannel.value = SyncState(
+        viewModel.syncState.value = SyncState(
             isSyncing = true,
-            stage = SyncStage.SYNCING_CHANNELS
+            phase = SyncStage.SYNCING_CHANNELS
         )
         // A successful run moves play state from STARTED to FINISHED; a failure replaces it with
         // ErrorState.
-        viewModel.mutablePlayState.value = SyncStatus.STARTED
+        viewModel._playState.value = SyncStatus.STARTED
 
         try {
             val progress = withContext(
@@ -91,11 +94,11 @@ class SyncCoroutine(
             ) as Int
             // Each step copies the current value and needs it non-null; if it was cleared
             // meanwhile, the !! throw goes to the catch below.
-            val channelsResult = viewModel.mutableSelectedChannel.value!!.copy(
-                totalChannels = progress,
-                stage = SyncStage.SYNCING_EPG
+            val channelsResult = viewModel.syncState.value!!.copy(
+                channelCount = progress,
+                phase = SyncStage.SYNCING_EPG
             )
-            viewModel.mutableSelectedChannel.value = channelsResult
+            viewModel.syncState.value = channelsResult
 
             val epg = withContext(
                 Dispatchers.IO,
@@ -105,24 +108,25 @@ class SyncCoroutine(
                     2
                 )
             ) as Int
-            val epgResult = viewModel.mutableSelectedChannel.value!!.copy(
-                epgProgramCount = epg,
-                stage = SyncStage.COUNTING_LOGOS
+            val epgResult = viewModel.syncState.value!!.copy(
+                programCount = epg,
+                phase = SyncStage.COUNTING_LOGOS
             )
-            viewModel.mutableSelectedChannel.value = epgResult
+            viewModel.syncState.value = epgResult
 
             // Blank or null logos are not counted: logos "a", null and " " give 1.
-            val logoCount = viewModel.channelList.value
+            val logoCount = viewModel.allChannels.value
                 .count { !it.logo.isNullOrBlank() }
-            val finalResult = viewModel.mutableSelectedChannel.value!!.copy(
-                withLogo = logoCount,
-                stage = SyncStage.DONE
+            val finalResult = viewModel.syncState.value!!.copy(
+                logoCount = logoCount,
+                isSyncing = false,
+                phase = SyncStage.DONE
             )
-            viewModel.mutableSelectedChannel.value = finalResult
-            viewModel.mutablePlayState.value = SyncStatus.FINISHED
+            viewModel.syncState.value = finalResult
+            viewModel._playState.value = SyncStatus.FINISHED
         } catch (e: Exception) {
-            viewModel.mutableSelectedChannel.value = null
-            viewModel.mutablePlayState.value = ErrorState(
+            viewModel.syncState.value = null
+            viewModel._playState.value = ErrorState(
                 e.message ?: "Sync thất bại"
             )
         }

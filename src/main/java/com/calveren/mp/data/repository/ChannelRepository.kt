@@ -63,11 +63,12 @@ class ChannelRepository(
         runCatching {
             // An unknown id gives a successful result of 0, not a failure.
             val playlist = playlistDao.getPlaylistById(playlistId) ?: return@runCatching 0
-            val parseResult = m3uParser.fetchAndParse(playlist.url).getOrThrow()
+            val parseResult = m3uParser.parsePlaylist(m3uParser.openPlaylist(playlist.url), playlist.url)
+            parseResult.error?.let { throw Exception(it) }
             channelDao.upsertChannels(parseResult.channels)
             // EPG failures are swallowed per URL, so the channel count is returned even if no
             // programs were imported.
-            importEpgForChannels(parseResult.epgUrls.splitCsv())
+            importEpgForChannels((parseResult.epgUrl ?: "").splitCsv())
             parseResult.channels.size
         }
     }
@@ -80,10 +81,9 @@ class ChannelRepository(
         var totalImported = 0
         for (url in urls) {
             try {
-                val fetchResult = withContext(Dispatchers.IO) {
-                    epgParser.openEpgStream(url)
+                val epgPrograms: List<EpgProgram> = withContext(Dispatchers.IO) {
+                    epgParser.openEpgStream(url).use { epgParser.parseEpg(it) }
                 }
-                val epgPrograms: List<EpgProgram> = fetchResult
 
                 val entities = epgPrograms.map { program ->
                     EpgProgramEntity(

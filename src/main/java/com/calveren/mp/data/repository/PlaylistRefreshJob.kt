@@ -14,7 +14,7 @@ class PlaylistRefreshJob(
             ?: return PlaylistSyncResult(0, null)
 
         val data = withContext(Dispatchers.IO) {
-            repository.m3uParser.openPlaylist(playlist.url)
+            repository.m3uParser.parsePlaylist(repository.m3uParser.openPlaylist(playlist.url), playlist.url)
         }
 
         // On a parse error nothing is written, so the stored channels and metadata stay as they
@@ -33,7 +33,7 @@ class PlaylistRefreshJob(
         val updatedPlaylist = playlist.copy(
             epgUrl = epgUrl,
             banner = bannerUrl,
-            lastUpdated = System.currentTimeMillis(),
+            lastSync = System.currentTimeMillis(),
         )
 
         repository.playlistDao.update(updatedPlaylist)

@@ -10,18 +10,28 @@ import app.sync.SyncStage
 import app.sync.SyncState
 import epg.epgDispatcher
 import guide.deleteEpgSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class RepositoryCoroutine(
     private val repository: ChannelRepository
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var url: String? = null
+
+    /** The coroutine body that removes [url] from the EPG sources. */
+    constructor(repository: ChannelRepository, url: String, continuation: Continuation<*>?) : this(repository) {
+        this.url = url
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = removeEpgSource(url!!)
 
     /** 从所有播放列表的 EPG URL 中移除指定 URL */
     suspend fun removeEpgSource(url: String) {
         // 先清除该来源的 EPG 数据
-        withContext(epgDispatcher(repository.epgStore.database)) {
+        withContext(epgDispatcher(repository.epgCache.database)) {
             deleteEpgSource(url)
         }
         val active = repository.playlistDao.getActivePlaylists().first()
@@ -92,10 +102,10 @@ class RepositoryCoroutine(
         }
 
         // 同步频道与 EPG，并更新同步状态；失败时清除状态
-        playerViewModel.channelList.value = SyncState(0, 0, true, SyncStage.SYNCING_CHANNELS)
+        playerViewModel.syncState.value = SyncState(0, 0, true, SyncStage.SYNCING_CHANNELS)
         try {
-            val result = playerViewModel.repository.importEpgForChannels(playlist.id)
-            val current = playerViewModel.currentChannel.value
+            val result = PlaylistRefreshJob(playerViewModel.repository).refresh(playlist.id)
+            val current = playerViewModel.selectedChannel.value
             // The import may have changed the channel list, so if nothing from this playlist is
             // playing yet, start its first channel.
             if (current == null || current.sourceUrl != playlist.url) {
@@ -103,19 +113,19 @@ class RepositoryCoroutine(
                     ?.let { first -> playerViewModel.playChannel(first) }
             }
             // If the state was cleared meanwhile, it stays null.
-            playerViewModel.channelList.value = playerViewModel.channelList.value
-                ?.copy(channelCount = result.channelCount, stage = SyncStage.SYNCING_EPG)
+            playerViewModel.syncState.value = playerViewModel.syncState.value
+                ?.copy(channelCount = result.channelsCount, phase = SyncStage.SYNCING_EPG)
             var epgCount = 0
             val epgUrl = result.epgUrl
             if (epgUrl != null) {
                 val channelRepository = playerViewModel.repository
                 // With no EPG URL the count stays 0 and the sync still ends as DONE.
-                epgCount = channelRepository.importEpg(channelRepository.parseEpgUrls(epgUrl))
+                epgCount = channelRepository.importEpgForChannels(with(ChannelRepository) { epgUrl.splitCsv() })
             }
-            playerViewModel.channelList.value = SyncState(result.channelCount, epgCount, false, SyncStage.DONE)
+            playerViewModel.syncState.value = SyncState(result.channelsCount, epgCount, false, SyncStage.DONE)
         } catch (e: Exception) {
             // Any failure drops the sync state entirely instead of leaving a stage showing.
-            playerViewModel.channelList.value = null
+            playerViewModel.syncState.value = null
         }
     }
 }

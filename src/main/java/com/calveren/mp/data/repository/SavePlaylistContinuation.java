@@ -5,7 +5,7 @@ import com.calveren.mp.data.model.PlaylistEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State holder for removePlaylist: the repository and playlist survive suspension here, and label
+ * State holder for deletePlaylist: the repository and playlist survive suspension here, and label
  * records the resume point.
  */
 public final class SavePlaylistContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class SavePlaylistContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the null argument is ignored in favour of the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.removePlaylist(null, this);
+        return this.owner.deletePlaylist(null, this);
     }
 }

@@ -1,0 +1,4 @@
+package effect
+
+/** Receives what an EventSource collects. */
+interface EventSink

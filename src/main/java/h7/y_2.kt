@@ -1,0 +1,3 @@
+package h7
+
+typealias y_2 = androidx.lifecycle.SavedStateHandle

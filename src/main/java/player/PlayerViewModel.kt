@@ -1,0 +1,3 @@
+package player
+
+typealias PlayerViewModel = app.sync.PlayerViewModel

@@ -1,0 +1,3 @@
+package prefs
+
+typealias PreferencesManager = settings.PreferencesManager
