@@ -7,6 +7,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.calveren.mp.data.repository.CoroutineTask
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import prefs.PreferenceKeys
@@ -16,7 +19,8 @@ import kotlin.jvm.internal.Ref
  * The app's settings, kept in the "settings" DataStore: the last channel, the switches of the
  * settings panel, the text setting and the EPG URLs saved in the EPG manager.
  */
-class PreferencesManager(val context: Context) {
+@Singleton
+class PreferencesManager @Inject constructor(@ApplicationContext val context: Context) {
 
     private val store get() = DataStoreKt.getDataStore(context)
 

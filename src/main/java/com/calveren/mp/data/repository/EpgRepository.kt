@@ -4,11 +4,14 @@ import app.data.dao.EpgProgramDao
 import com.calveren.mp.data.model.EpgProgram
 import com.calveren.mp.data.model.EpgProgramEntity
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** The programme guide as the player reads it: stored programmes, with the schedules prefetched. */
-class EpgRepository(val epgDao: EpgProgramDao) {
+@Singleton
+class EpgRepository @Inject constructor(val epgDao: EpgProgramDao) {
 
     private val schedules = ConcurrentHashMap<String, List<EpgProgramEntity>>()
 
