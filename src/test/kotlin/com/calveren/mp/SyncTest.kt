@@ -8,6 +8,7 @@ import app.feed.M3uParser
 import app.playback.PlaybackController
 import app.sync.ChannelFlagUpdater
 import app.sync.ChannelRefreshTask
+import app.sync.ErrorState
 import app.sync.PlayerViewModel
 import app.sync.SyncCoroutine
 import app.sync.SyncStage
@@ -33,7 +34,9 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,6 +86,9 @@ class SyncTest {
     private fun gzip(text: String) = java.io.ByteArrayOutputStream().also { out ->
         GZIPOutputStream(out).use { it.write(text.toByteArray()) }
     }.toByteArray()
+
+    /** The settings DataStore is one per process, as in the app: each test starts it empty. */
+    @Before fun clearSettings() { runBlocking { DataStoreKt.getDataStore(app).edit { it.clear() } } }
 
     @After fun close() { db.close(); server.shutdown() }
 
@@ -177,5 +183,18 @@ class SyncTest {
         assertTrue(again.autoSync.first())
         assertEquals(false, again.startWithDevice.first())
         assertEquals("Lumora", again.textSetting.first())
+    }
+
+    @Test
+    fun failedDownloadEndsTheSyncWithItsErrorAndAMissingGuideCountsNothing() = runBlocking {
+        val vm = viewModel()
+        vm.act(AddPlaylistJob(vm, "Hết", server.url("/gone.m3u").toString(), null))
+        vm.act(SyncCoroutine(4, null, vm))
+        assertEquals(ErrorState("HTTP error code: 404"), vm.playState.value)
+        assertNull(vm.syncState.value)
+
+        vm.act(ChannelRefreshTask(vm, server.url("/gone.xml").toString(), null, 0))
+        vm.act(SyncCoroutine(3, null, vm))
+        assertEquals(SyncState(0, 0, false, SyncStage.DONE), vm.syncState.value)
     }
 }
