@@ -6,6 +6,7 @@ import com.calveren.mp.data.repository.PlaylistTotalCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -115,7 +116,7 @@ class SyncCoroutine(
             viewModel.syncState.value = epgResult
 
             // Blank or null logos are not counted: logos "a", null and " " give 1.
-            val logoCount = viewModel.allChannels.value
+            val logoCount = viewModel.channelsFlow.first()
                 .count { !it.logo.isNullOrBlank() }
             val finalResult = viewModel.syncState.value!!.copy(
                 logoCount = logoCount,

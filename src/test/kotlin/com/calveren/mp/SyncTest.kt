@@ -137,8 +137,8 @@ class SyncTest {
         assertEquals(SyncState(3, 4, false, SyncStage.DONE, 2), done)
         assertEquals(listOf(SyncStage.SYNCING_CHANNELS, SyncStage.SYNCING_EPG, SyncStage.COUNTING_LOGOS, SyncStage.DONE),
             syncStates.filterNotNull().map { it.phase })
-        assertEquals(setOf("VTV1", "VTV2", "HTV7"), vm.allChannels.value.map { it.name }.toSet())
-        val htv7 = vm.allChannels.value.single { it.name == "HTV7" }
+        assertEquals(setOf("VTV1", "VTV2", "HTV7"), vm.channelsFlow.first().map { it.name }.toSet())
+        val htv7 = vm.channelsFlow.first().single { it.name == "HTV7" }
         assertEquals("TestAgent", htv7.userAgent)
         assertEquals("clearkey", htv7.drmType)
         val two = db.playlistDao().getActivePlaylists().first().single { it.name == "Hai" }
