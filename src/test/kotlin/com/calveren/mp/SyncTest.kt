@@ -196,5 +196,10 @@ class SyncTest {
         vm.act(ChannelRefreshTask(vm, server.url("/gone.xml").toString(), null, 0))
         vm.act(SyncCoroutine(3, null, vm))
         assertEquals(SyncState(0, 0, false, SyncStage.DONE), vm.syncState.value)
+
+        // The EPG manager keeps at most five URLs, each once.
+        val gone = server.url("/gone.xml").toString()
+        (listOf(gone) + (1..5).map { "http://x/$it.xml" }).forEach { vm.act(ChannelRefreshTask(vm, it, null, 0)) }
+        assertEquals(setOf(gone) + (1..4).map { "http://x/$it.xml" }, vm.preferencesManager.savedEpgKeys.first())
     }
 }
