@@ -1,17 +1,17 @@
 package app.data.dao;
 
-import fa.k;
+import fa.Results;
 
-import la.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSourceContinuation extends c_2 {
+public final class PlaylistSourceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PlaylistSource owner;
 
-   public PlaylistSourceContinuation(PlaylistSource owner, c_2 completion) {
+   public PlaylistSourceContinuation(PlaylistSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class PlaylistSourceContinuation extends c_2 {
       // bits.
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.load(null, this);
-      // The suspension marker is returned as is, and any other value is wrapped in k.
-      return value == a_2.COROUTINE_SUSPENDED ? value : new k(value);
+      // The suspension marker is returned as is, and any other value is wrapped in Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Results.box(value);
    }
 }

@@ -1,17 +1,17 @@
 package app.data.dao;
 
-import fa.k;
+import fa.Results;
 
-import la.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ma.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaylistSourceStaticContinuation extends c_2 {
+public final class PlaylistSourceStaticContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PlaylistSource owner;
 
-   public PlaylistSourceStaticContinuation(PlaylistSource owner, c_2 completion) {
+   public PlaylistSourceStaticContinuation(PlaylistSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class PlaylistSourceStaticContinuation extends c_2 {
       // lower bits.
       this.label |= Integer.MIN_VALUE;
       Object value = PlaylistSource.loadDefault(this.owner, 0, this);
-      // The suspension marker is returned unwrapped, and any other result is wrapped in k.
-      return value == a_2.COROUTINE_SUSPENDED ? value : new k(value);
+      // The suspension marker is returned unwrapped, and any other result is wrapped in Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Results.box(value);
    }
 }

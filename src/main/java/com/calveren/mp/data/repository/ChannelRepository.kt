@@ -28,6 +28,7 @@ class ChannelRepository(
      * The check and the insert are separate calls. Adding when five or more playlists exist is
      * refused, and the thrown exception comes back as a failed Result.
      */
+    @JvmName("addPlaylist")
     suspend fun addPlaylist(name: String, url: String): Result<Long> = runCatching {
         val count = playlistDao.getPlaylistCount()
         if (count >= 5) throw Exception("Maximum 5 playlists allowed")

@@ -1,6 +1,7 @@
 package com.calveren.mp.data.repository;
 
-import kotlin.Result;
+import fa.Results;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,6 +29,6 @@ public final class LoadResultContinuation extends ContinuationImpl {
         Object value = this.owner.addPlaylist(null, null, this);
         // The suspended marker must pass through unchanged. Only a finished value is wrapped in
         // Result before returning.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Results.box(value);
     }
 }
