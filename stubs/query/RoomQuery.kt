@@ -14,5 +14,9 @@ class RoomQuery private constructor(private val query: RoomSQLiteQuery) :
     companion object {
         @JvmStatic
         fun acquire(argCount: Int, sql: String) = RoomQuery(RoomSQLiteQuery.acquire(sql, argCount))
+
+        /** acquire() under the name that the holder classes call. */
+        @JvmStatic
+        fun obtain(argCount: Int, sql: String) = acquire(argCount, sql)
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MeasurePolicy (Compose UI internal): only its type is named.
+package layout
+
+open class LayoutPolicy
