@@ -52,11 +52,12 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     /**
      * These four keys must match those in ViewModelComponentImpl.getHiltViewModelMap. Hilt treats
-     * only keys listed here as injectable view models.
+     * only keys listed here as injectable view models. Each key is its view model's class name, as
+     * WrappedMap looks a class up; no class of the tree answers to "s9.b".
      */
     @Override
     public final Map getViewModelKeys() {
-        return new WrappedMap(FrozenMap.create(4, new Object[]{"y9.s", Boolean.TRUE, "s9.b", Boolean.TRUE, "u9.b", Boolean.TRUE, "ca.m", Boolean.TRUE}, null));
+        return new WrappedMap(FrozenMap.create(4, new Object[]{"app.sync.PlayerViewModel", Boolean.TRUE, "s9.b", Boolean.TRUE, "app.watchnext.WatchNextViewModel", Boolean.TRUE, "app.home.HomeViewModel", Boolean.TRUE}, null));
     }
 
     @Override

@@ -102,6 +102,13 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     /**
+     * The PreferencesManager binding (index 6), as BootReceiver reads it.
+     */
+    public final InstanceProvider getPreferencesManagerProvider() {
+        return this.providerG;
+    }
+
+    /**
      * Always returns the empty set.
      */
     @Override

@@ -38,6 +38,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final Map getHiltViewModelMap() {
         // Keys must stay identical to ActivityComponentImpl.getViewModelKeys, and each key maps to
         // its own provider.
-        return new WrappedMap(FrozenMap.create(4, new Object[]{"y9.s", this.assistedViewModelProvider, "s9.b", this.viewModelProviderC, "u9.b", this.viewModelProviderD, "ca.m", this.viewModelProviderE}, null));
+        return new WrappedMap(FrozenMap.create(4, new Object[]{"app.sync.PlayerViewModel", this.assistedViewModelProvider, "s9.b", this.viewModelProviderC, "app.watchnext.WatchNextViewModel", this.viewModelProviderD, "app.home.HomeViewModel", this.viewModelProviderE}, null));
     }
 }

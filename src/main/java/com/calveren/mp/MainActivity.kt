@@ -1,5 +1,9 @@
 package com.calveren.mp
 
-import androidx.activity.ComponentActivity
+import activity.BaseComponentActivity
 
-class MainActivity : ComponentActivity()
+/**
+ * The launcher's activity: the player screen. Its members come from the activity component
+ * (MainActivityInjector, once the context is there).
+ */
+class MainActivity : BaseComponentActivity()

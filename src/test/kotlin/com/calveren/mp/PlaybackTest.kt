@@ -75,10 +75,8 @@ class PlaybackTest {
         val service = Robolectric.buildService(PlaybackService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, PlaybackService::class.java), service.get().onBind(null))
-        val controller = PlaybackController(app)
-        service.get().playerManager = controller
         service.create()
-        return controller to service.get()
+        return service.get().playerManager to service.get()
     }
 
     /** Runs the main looper (and the clock ExoPlayer's threads follow) until done, recording each state. */

@@ -1,0 +1,74 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import app.data.dao.PlaylistSource;
+import app.feed.EpgParser;
+import app.feed.M3uParser;
+import app.playback.PlaybackController;
+
+import com.calveren.mp.data.local.CalveRenDatabase;
+import com.calveren.mp.data.repository.WatchNextRepository;
+import com.calveren.mp.data.repository.WatchNextRepository2;
+import com.calveren.mp.data.repository.YouTubeRepository_Factory;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import providers.InstanceProvider;
+
+/**
+ * The switching provider of SingletonComponentImpl: each index builds one binding, asking the
+ * component's providers for what its constructor takes. SingletonComponentImpl keeps each result
+ * (see its field comments for which field holds which index).
+ */
+public final class ComponentProvider implements InstanceProvider {
+    public final SingletonComponentImpl component;
+
+    public final int id;
+
+    public ComponentProvider(SingletonComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    private Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
+    }
+
+    private CalveRenDatabase database() {
+        return (CalveRenDatabase) component.providerL.get();
+    }
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0:
+                return Room.databaseBuilder(context(), CalveRenDatabase.class, "calveren.db")
+                        .addMigrations(CalveRenDatabase.MIGRATION_5_6, CalveRenDatabase.MIGRATION_6_7, CalveRenDatabase.MIGRATION_7_8, CalveRenDatabase.MIGRATION_8_9)
+                        .addCallback(CalveRenDatabase.DATABASE_CALLBACK)
+                        .build();
+            case 1:
+                return database().channelDao();
+            case 2:
+                return database().playlistDao();
+            case 3:
+                return database().epgDao();
+            case 4:
+                return new M3uParser();
+            case 5:
+                return EpgParser.INSTANCE;
+            case 10:
+                return new PlaybackController(context());
+            case 14:
+                return YouTubeRepository_Factory.newInstance();
+            case 15: {
+                PlaylistSource homeChannels = new PlaylistSource(context());
+                return new WatchNextRepository(context(), homeChannels, new WatchNextRepository2(context(), homeChannels));
+            }
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

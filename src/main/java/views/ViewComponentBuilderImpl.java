@@ -1,0 +1,30 @@
+package views;
+
+import android.view.View;
+
+import app.di.ViewComponentImpl;
+
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+
+import validation.BuilderChecks;
+
+/**
+ * Builds the view component, with or without a fragment; neither has bindings of its own.
+ */
+public final class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithFragmentComponentBuilder {
+    public View view;
+
+    @Override
+    public final ViewComponentBuilderImpl view(View view) {
+        view.getClass();
+        this.view = view;
+        return this;
+    }
+
+    @Override
+    public final ViewComponentImpl build() {
+        BuilderChecks.requireSet(this.view, View.class);
+        return new ViewComponentImpl();
+    }
+}
