@@ -4,19 +4,33 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import app.data.dao.ChannelDaoHolder;
+import app.data.dao.EpgProgramDao;
+import app.data.dao.PlaylistDao;
 import app.data.dao.PlaylistSource;
 import app.feed.EpgParser;
 import app.feed.M3uParser;
 import app.playback.PlaybackController;
 
+import cache.EpgCache;
+
 import com.calveren.mp.data.local.CalveRenDatabase;
+import com.calveren.mp.data.repository.ChannelRepository;
+import com.calveren.mp.data.repository.EpgRepository;
 import com.calveren.mp.data.repository.WatchNextRepository;
 import com.calveren.mp.data.repository.WatchNextRepository2;
 import com.calveren.mp.data.repository.YouTubeRepository_Factory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import epg.EpgPrefetcher;
+
+import intents.IntentResolver;
+
 import providers.InstanceProvider;
+
+import settings.DataStoreKt;
+import settings.PreferencesManager;
 
 /**
  * The switching provider of SingletonComponentImpl: each index builds one binding, asking the
@@ -59,8 +73,21 @@ public final class ComponentProvider implements InstanceProvider {
                 return new M3uParser();
             case 5:
                 return EpgParser.INSTANCE;
+            case 6:
+                return new PreferencesManager(context());
+            case 7:
+                return new EpgCache(DataStoreKt.getDataStore(context()));
+            case 8:
+                return new ChannelRepository((ChannelDaoHolder) component.providerK.get(), (PlaylistDao) component.providerD.get(), (EpgProgramDao) component.providerC.get(),
+                        (M3uParser) component.providerE.get(), (EpgParser) component.providerF.get(), (PreferencesManager) component.providerG.get(), (EpgCache) component.providerH.get());
+            case 9:
+                return new EpgRepository((EpgProgramDao) component.providerC.get());
             case 10:
                 return new PlaybackController(context());
+            case 12:
+                return new EpgPrefetcher((EpgRepository) component.providerJ.get());
+            case 13:
+                return new IntentResolver();
             case 14:
                 return YouTubeRepository_Factory.newInstance();
             case 15: {

@@ -1,13 +1,16 @@
 package com.calveren.mp
 
 import android.content.Intent
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.di.ActivityComponentImpl
 import app.di.SingletonComponentImpl
+import app.sync.PlayerViewModel
 import app.watchnext.WatchNextViewModel
 import com.calveren.mp.player.PlaybackService
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.PreferenceKeys
+import settings.DataStoreKt
 
 @RunWith(RobolectricTestRunner::class)
 class WiringTest {
@@ -33,6 +39,9 @@ class WiringTest {
         val provider = ViewModelProvider(activity)
         val watchNext = provider[WatchNextViewModel::class.java]
         assertSame(watchNext, provider[WatchNextViewModel::class.java])
+        val player = provider[PlayerViewModel::class.java]
+        assertSame(singleton.providerM.get(), player.playerManager)
+        assertSame(singleton.preferencesManagerProvider.get(), player.preferencesManager)
         // As HomeScreen resolves its view model: the Hilt factory over another store.
         val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
         val other = ViewModelProvider(ViewModelStore(), factory, activity.defaultViewModelCreationExtras)
@@ -45,6 +54,30 @@ class WiringTest {
         val activity = Host.start(EpgActivity::class.java, intent)
         assertEquals("42", activity.autoPlayChannelId)
         assertSame(singleton, (activity.generatedComponent() as ActivityComponentImpl).singletonComponent)
+    }
+
+    /** Sends the boot broadcast and waits for the receiver to start an activity. */
+    private fun boot(action: String): Intent {
+        app.sendBroadcast(Intent(action))
+        repeat(300) {
+            Host.idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("$action started no activity")
+    }
+
+    @Test
+    fun bootStartsThePlayerOrTheGuideWithTheSavedChannel() {
+        // The settings store outlives one test's application: start with no saved channel.
+        runBlocking { DataStoreKt.getDataStore(app).edit { it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
+        assertEquals(MainActivity::class.java.name, boot(Intent.ACTION_BOOT_COMPLETED).component?.className)
+
+        runBlocking { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.LAST_CHANNEL_ID] = "7" } }
+        val guide = boot("android.intent.action.QUICKBOOT_POWERON")
+        assertEquals(EpgActivity::class.java.name, guide.component?.className)
+        assertEquals("7", guide.getStringExtra("AUTO_PLAY_CHANNEL_ID"))
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, guide.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     @Test

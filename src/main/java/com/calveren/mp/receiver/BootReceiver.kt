@@ -9,11 +9,10 @@ import com.calveren.mp.MainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.UnsafeCasts
 
 import app.di.SingletonComponentImpl
-
-import injection.GeneratedComponent
 
 import javax.inject.Inject
 
