@@ -8,9 +8,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.animation.ObjectAnimator
 import app.di.SpeechErrorRunnable
-import strings.cleanText
 import com.calveren.mp.MainActivity
 import com.calveren.mp.R
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -203,7 +203,7 @@ class j0_2(
                 if (!matches.isNullOrEmpty()) {
                     val vm = remoteActivity.getSpeechViewModel()
                     val first = matches[0]
-                    val cleaned = cleanText(first).toString()
+                    val cleaned = first.trim().toString()
                     // Text that cleans down to nothing clears the search instead of searching for
                     // an empty string.
                     when {
@@ -214,7 +214,7 @@ class j0_2(
                             vm.inputFocused.value = true
                             // The search runs in a coroutine, so this callback returns without
                             // waiting for it.
-                            androidx.lifecycle.t0_2.h(vm).launch {
+                            vm.viewModelScope.launch {
                                 vm.performSearch(cleaned)
                             }
                         }

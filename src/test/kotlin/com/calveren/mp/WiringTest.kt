@@ -40,6 +40,7 @@ class WiringTest {
         val watchNext = provider[WatchNextViewModel::class.java]
         assertSame(watchNext, provider[WatchNextViewModel::class.java])
         val player = provider[PlayerViewModel::class.java]
+        assertSame(player, activity.getSpeechViewModel())
         assertSame(singleton.providerM.get(), player.playerManager)
         assertSame(singleton.preferencesManagerProvider.get(), player.preferencesManager)
         // As HomeScreen resolves its view model: the Hilt factory over another store.
