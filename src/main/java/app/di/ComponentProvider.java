@@ -95,6 +95,8 @@ public final class ComponentProvider implements InstanceProvider {
                 return new WatchNextRepository(context(), homeChannels, new WatchNextRepository2(context(), homeChannels));
             }
             default:
+                // 11 is the PlayerHolder (providerO), built once app/sync/PlayerHolder.kt is in the
+                // build; nothing in the tree asks for 16 to 19.
                 throw new AssertionError(id);
         }
     }
