@@ -53,10 +53,9 @@ class ChannelStyleLambda(val alphaState: i2_2?, val scaleState: i2_2?, val color
                 val origin = colorState
                 val l: Long
                 if (origin != null) {
-                    // When colorState is set, its value must be an o0_2 (the cast throws
-                    // otherwise), and 0L is passed.
-                    origin.value as o0_2
-                    l = 0L
+                    // When colorState is set, its value is the transform origin (an o0_2; the
+                    // cast throws otherwise).
+                    l = (origin.value as o0_2).packedValue
                 } else {
                     l = o0_2.a
                 }

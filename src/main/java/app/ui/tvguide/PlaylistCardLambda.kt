@@ -14,7 +14,7 @@ import p1.u0_2
  * Card content for a playlist: cover image, dark gradient overlay, and the
  * playlist name with its channel count aligned at the bottom.
  */
-class PlaylistCardLambda(val playlist: PlaylistEntity, val logo: Any?, val changed: Int) : Lambda<Unit>(3), Function3<y.p_2, o_2, Int, Unit> {
+class PlaylistCardLambda(val playlist: PlaylistEntity, val logo: Any?, val channelCount: Int) : Lambda<Unit>(3), Function3<y.p_2, o_2, Int, Unit> {
     override fun invoke(scope: y.p_2, o: o_2, intValue: Int) {
         // 0x51 masks bits 0, 4 and 6. The content is skipped only when just bit 4 is set and o.z()
         // agrees.
@@ -86,9 +86,8 @@ class PlaylistCardLambda(val playlist: PlaylistEntity, val logo: Any?, val chang
             val textColor = d1.t_2.d
             m2_2.b(title, null, textColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, o, 3456, 0, 131058)
             ChannelLists.spacer(o, androidx.compose.foundation.layout.c_2.d(base, 4f))
-            // The count line shows the changed value followed by a fixed suffix, not the size of
-            // any list.
-            val countText = "$changed k\u00eanh"
+            // The playlist's channel count followed by a fixed suffix.
+            val countText = "$channelCount k\u00eanh"
             val countSize = ChannelGrids.sp(13)
             m2_2.b(countText, null, d1.t_2.b(textColor, 0.7f), countSize, null, 0L, null, 0L, 0, false, 0, 0, null, o, 3456, 0, 131058)
             // One call for each of the two nested layouts opened above; keep them paired with the

@@ -3,6 +3,10 @@ package com.calveren.mp
 import android.os.Bundle
 
 import activity.BaseComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.sync.PlayerViewModel
+import app.ui.epg.EpgScreens
 
 /**
  * The programme guide. Started with AUTO_PLAY_CHANNEL_ID (as BootReceiver does), it plays that
@@ -16,7 +20,7 @@ class EpgActivity : BaseComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         autoPlayChannelId = intent.getStringExtra(AUTO_PLAY_CHANNEL_ID)
-        // The guide screen (EpgScreens.EpgScreen) is set as this activity's content here.
+        setContent { EpgScreens.EpgScreen(ViewModelProvider(this)[PlayerViewModel::class.java], autoPlayChannelId) }
     }
 
     companion object {

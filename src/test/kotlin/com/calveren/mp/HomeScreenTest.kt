@@ -1,0 +1,72 @@
+package com.calveren.mp
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import app.home.HomeViewModel
+import app.ui.util.ComposeHelpers
+import com.calveren.mp.data.repository.YouTubeRepository_Factory
+import java.io.File
+import java.net.URI
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import youtube.YouTubeReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private var server = serve(0)
+
+    private fun serve(port: Int) = YouTubeReplacementServer(File("../stubs/youtube/videos.json"), "test-key", port).start().also {
+        System.setProperty("youtube.api.url", it.baseUrl)
+        System.setProperty("youtube.api.key", "test-key")
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun screenWith(activity: ComponentActivity, text: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Host.show(activity)
+        while (text !in screen && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            Host.idle()
+            screen = Host.show(activity)
+        }
+        return screen
+    }
+
+    /** Moves focus to the only or first button, checks it is [label], and presses Enter. */
+    private fun press(activity: ComponentActivity, label: String) {
+        if (Host.show(activity).lines().none { "focused" in it }) Host.key(activity, "DPAD_DOWN")
+        val focused = Host.show(activity).lines().single { "focused" in it }
+        assertTrue(focused, label in focused)
+        Host.key(activity, "ENTER")
+    }
+
+    @Test
+    fun homeScreenShowsLoadingThenTheRowsAndRetriesAfterAnError() {
+        val vm = HomeViewModel(YouTubeRepository_Factory.create().get())
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        activity.setContent { ComposeHelpers.HomeScreen(vm, Composer.currentComposer, 1) }
+        val loading = Host.show(activity)
+        assertTrue(loading, "Đang tải..." in loading && "Trang chủ" !in loading)
+        val rows = screenWith(activity, "🏠 Trang chủ")
+        for (text in listOf("↻ Tải lại", "🏠 Trang chủ", "🔥 Thịnh hành Việt Nam", "Xem tất cả ›", "\"THVL\"", "\"VTV\"", "Bài hát mới nhất"))
+            assertTrue(rows, text in rows)
+        // One "Xem tất cả" only: the trending row's.
+        assertTrue(rows, rows.split("Xem tất cả").size == 2)
+
+        // "↻ Tải lại" with the server down: the error, then "Thử lại" once it is back.
+        val port = URI(server.baseUrl).port
+        server.stop()
+        press(activity, "↻ Tải lại")
+        val error = screenWith(activity, "Không tải được")
+        assertTrue(error, "⚠️ Không tải được dữ liệu" in error && "Thử lại" in error && "Trang chủ" !in error)
+        server = serve(port)
+        press(activity, "Thử lại")
+        assertTrue(screenWith(activity, "🔥 Thịnh hành Việt Nam").contains("Bài hát mới nhất"))
+    }
+}
