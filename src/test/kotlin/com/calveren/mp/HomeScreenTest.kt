@@ -1,12 +1,10 @@
 package com.calveren.mp
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
+import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
-import app.home.HomeViewModel
-import app.ui.util.ComposeHelpers
-import com.calveren.mp.data.repository.YouTubeRepository_Factory
+import home.HomeScreen
 import java.io.File
 import java.net.URI
 import org.junit.After
@@ -27,7 +25,7 @@ class HomeScreenTest {
 
     @After fun stop() = server.stop()
 
-    private fun screenWith(activity: ComponentActivity, text: String): String {
+    private fun screenWith(activity: Activity, text: String): String {
         val end = System.currentTimeMillis() + 10_000
         var screen = Host.show(activity)
         while (text !in screen && System.currentTimeMillis() < end) {
@@ -39,7 +37,7 @@ class HomeScreenTest {
     }
 
     /** Moves focus to the only or first button, checks it is [label], and presses Enter. */
-    private fun press(activity: ComponentActivity, label: String) {
+    private fun press(activity: Activity, label: String) {
         if (Host.show(activity).lines().none { "focused" in it }) Host.key(activity, "DPAD_DOWN")
         val focused = Host.show(activity).lines().single { "focused" in it }
         assertTrue(focused, label in focused)
@@ -48,9 +46,9 @@ class HomeScreenTest {
 
     @Test
     fun homeScreenShowsLoadingThenTheRowsAndRetriesAfterAnError() {
-        val vm = HomeViewModel(YouTubeRepository_Factory.create().get())
-        val activity = Host.start(ComponentActivity::class.java, Intent())
-        activity.setContent { ComposeHelpers.HomeScreen(vm, Composer.currentComposer, 1) }
+        // As the settings panel shows it: the view model comes from the activity's Hilt factory.
+        val activity = Host.start(MainActivity::class.java, Intent())
+        activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
         val loading = Host.show(activity)
         assertTrue(loading, "Đang tải..." in loading && "Trang chủ" !in loading)
         val rows = screenWith(activity, "🏠 Trang chủ")
