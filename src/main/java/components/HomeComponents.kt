@@ -67,12 +67,12 @@ fun ChannelSection(
 
 /** A focusable video card: thumbnail, title, channel and date; Enter or a click runs [onClick]. */
 @Composable
-fun VideoCard(video: YouTubeVideo, onClick: () -> Unit) {
+fun VideoCard(video: YouTubeVideo, onClick: () -> Any?) {
     var focused by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.width(280.dp)
             .background(if (focused) Color.White.copy(alpha = 0.2f) else Color.Transparent, RoundedCornerShape(12.dp))
-            .onFocusChanged { focused = it.isFocused }.focusable().clickable(onClick = onClick)
+            .onFocusChanged { focused = it.isFocused }.focusable().clickable { onClick() }
     ) {
         AsyncImage(model = video.thumbnail, contentDescription = video.title)
         Text(video.title, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)

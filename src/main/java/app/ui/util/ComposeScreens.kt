@@ -99,7 +99,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun VideoCard(video: YouTubeVideo, onClick: () -> Unit, composer: Composer, changed: Int) = components.VideoCard(video, onClick)
+        fun VideoCard(video: YouTubeVideo, onClick: () -> Any?, composer: Composer, changed: Int) = components.VideoCard(video, onClick)
 
         /** The Hilt view model of the activity that hosts [context], as HomeScreen resolves it. */
         private fun hiltHomeViewModel(context: Context): HomeViewModel {

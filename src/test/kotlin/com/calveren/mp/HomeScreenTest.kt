@@ -8,10 +8,12 @@ import home.HomeScreen
 import java.io.File
 import java.net.URI
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import youtube.YouTubeReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,13 @@ class HomeScreenTest {
             assertTrue(rows, text in rows)
         // One "Xem tất cả" only: the trending row's.
         assertTrue(rows, rows.split("Xem tất cả").size == 2)
+
+        // Down from "↻ Tải lại" to the first video of "🏠 Trang chủ": Enter opens it.
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "ENTER")
+        assertEquals("https://www.youtube.com/watch?v=music000001", shadowOf(activity).nextStartedActivity.dataString)
+        Host.key(activity, "DPAD_UP")
 
         // "↻ Tải lại" with the server down: the error, then "Thử lại" once it is back.
         val port = URI(server.baseUrl).port
