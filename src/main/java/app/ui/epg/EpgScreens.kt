@@ -42,8 +42,8 @@ object EpgScreens {
     /**
      * The programme guide: half-hour time slots from an hour back, the numbered channels with
      * the programme on air, and the focused channel's programmes in that window (past, current,
-     * next) from the guide's EpgRepository. Enter on a channel or "▶ Xem kênh" plays it; [autoPlayChannelId] is
-     * played once the channels are loaded.
+     * next) from the guide's EpgRepository. Enter on a channel or "▶ Xem kênh" plays it;
+     * [autoPlayChannelId] is played once the channels are loaded.
      */
     @Composable
     fun EpgScreen(viewModel: PlayerViewModel, autoPlayChannelId: String?) {
@@ -71,8 +71,9 @@ object EpgScreens {
             Row {
                 LazyColumn(Modifier.width(320.dp)) {
                     itemsIndexed(channels, key = { _, it -> it.id }) { index, channel ->
-                        Column(Modifier.onFocusChanged { if (it.isFocused) focusedId = channel.id }) {
-                            ChannelItems.ChannelItem("${index + 1}. ${channel.name}", channel.logo, Modifier, channel.id == playing?.id,
+                        Column {
+                            val onFocus = Modifier.onFocusChanged { if (it.isFocused) focusedId = channel.id }
+                            ChannelItems.ChannelItem("${index + 1}. ${channel.name}", channel.logo, onFocus, channel.id == playing?.id,
                                 { viewModel.playChannel(channel) }, Composer.currentComposer, 0)
                             CurrentProgram(epgRepository, channel, format)
                         }

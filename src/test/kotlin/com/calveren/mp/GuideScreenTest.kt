@@ -62,8 +62,12 @@ class GuideScreenTest {
             assertTrue(screen, text in screen)
         assertEquals("HTV7", vm.selectedChannel.value?.name)
 
-        // Focus on VTV1, Enter plays it.
+        // Focus on HTV7 shows its programmes; back up to VTV1, Enter plays it.
         Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "DPAD_DOWN")
+        val htv7 = settled(activity) { "Text \"HTV7\"" in it }
+        assertTrue(htv7, "Text \"HTV7\"" in htv7 && "Phim truyện" !in htv7)
+        Host.key(activity, "DPAD_UP")
         Host.key(activity, "ENTER")
         settled(activity) { vm.selectedChannel.value?.name == "VTV1" }
         assertEquals("VTV1", vm.selectedChannel.value?.name)
