@@ -1,0 +1,29 @@
+package com.calveren.mp
+
+import android.os.Bundle
+
+import activity.BaseComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.sync.PlayerViewModel
+import app.ui.epg.EpgScreens
+
+/**
+ * The programme guide. Started with AUTO_PLAY_CHANNEL_ID (as BootReceiver does), it plays that
+ * channel from the guide.
+ */
+class EpgActivity : BaseComponentActivity() {
+
+    /** The channel to play at once, or null when the guide was opened without one. */
+    var autoPlayChannelId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        autoPlayChannelId = intent.getStringExtra(AUTO_PLAY_CHANNEL_ID)
+        setContent { EpgScreens.EpgScreen(ViewModelProvider(this)[PlayerViewModel::class.java], autoPlayChannelId) }
+    }
+
+    companion object {
+        const val AUTO_PLAY_CHANNEL_ID = "AUTO_PLAY_CHANNEL_ID"
+    }
+}
