@@ -19,4 +19,6 @@ object a_2 {
     @JvmField val q: Alignment = Alignment.Center
     @JvmField val t: Alignment = Alignment.CenterVertically
     @JvmField val v: Alignment = Alignment.Start
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val w: Alignment = Alignment.CenterHorizontally
 }

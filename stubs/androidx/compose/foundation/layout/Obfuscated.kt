@@ -4,11 +4,20 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 
-object b_2 { @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier }
+object b_2 {
+    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
+    /** padding(all). */
+    @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier
+}
 
 object c_2 {
     /** fillMaxWidth. */
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier
+    /** fillMaxWidth() as a value, and fillMaxHeight. */
+    @JvmField val c: Modifier = Modifier
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier
+    /** size. */
+    @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier
     /** height. */
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier
 }

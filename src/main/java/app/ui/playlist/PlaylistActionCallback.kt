@@ -62,7 +62,7 @@ class PlaylistActionCallback(
                 val channel = value as TvChannel
                 // selectedChannel is set synchronously, before the launched task starts, so
                 // readers see the new channel at once.
-                viewModel.selectedChannel.value = channel
+                viewModel._selectedChannel.value = channel
                 viewModel.viewModelScope.launch(block = androidx.lifecycle.r_2(viewModel, channel, null, 8))
             }
         }

@@ -275,7 +275,7 @@ class PlaylistItemContent : (Any?, Any?, Any?) -> Any? {
                 ChannelPanel.content(
                     (items as i2_2<*>).value as List<TvChannel>,
                     formVisible.value as TvChannel?,
-                    ChannelSelectAction(viewModel, firstText, 0),
+                    ChannelPlayAction(viewModel, firstText, 0),
                     ViewModelSetter(viewModel, 8),
                     ViewModelAction(viewModel, 8),
                     ViewModelAction(viewModel, 9),

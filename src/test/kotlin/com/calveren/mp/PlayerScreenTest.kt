@@ -1,0 +1,110 @@
+package com.calveren.mp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.room.Room
+import app.feed.EpgParser
+import app.feed.M3uParser
+import app.playback.PlaybackController
+import app.sync.PlayerViewModel
+import app.ui.playlist.PlaylistItemContent
+import app.ui.playlist.SyncButtonItem
+import cache.EpgCache
+import callbacks.HostCallback
+import com.calveren.mp.data.local.CalveRenDatabase
+import com.calveren.mp.data.repository.ChannelRepository
+import com.calveren.mp.data.repository.EpgRepository
+import epg.EpgPrefetcher
+import intents.IntentResolver
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import settings.DataStoreKt
+import settings.PreferencesManager
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+    private val db = Room.databaseBuilder(app, CalveRenDatabase::class.java, "calveren.db")
+        .addCallback(CalveRenDatabase.DATABASE_CALLBACK).build()
+
+    @After fun close() { db.close(); server.shutdown() }
+
+    private fun viewModel(): PlayerViewModel {
+        val prefs = PreferencesManager(app)
+        val repository = ChannelRepository(db.channelDao(), db.playlistDao(), db.epgDao(), M3uParser(), EpgParser,
+            prefs, EpgCache(DataStoreKt.getDataStore(app)))
+        val epg = EpgRepository(db.epgDao())
+        return PlayerViewModel(repository, epg, EpgPrefetcher(epg), PlaybackController(app), prefs, null, IntentResolver(), app)
+    }
+
+    /** Moves focus to the focusable node that shows [text] (the remote's D-pad would get there). */
+    private fun focusOn(text: String) {
+        val composer = Composer.live.last()
+        composer.focus.moveTo(composer.root.walk().lastOrNull { n -> n.isFocusable && n.walk().any { it.text == text } }
+            ?: throw AssertionError("no \"$text\" to focus in\n" + composer.root.print(null)))
+    }
+
+    private fun waitFor(activity: Activity, text: String): String {
+        repeat(1000) {
+            // Time moves on, so that the views are laid out and take keys.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val screen = Host.show(activity)
+            if (text in screen) return screen
+            Thread.sleep(5)
+        }
+        throw AssertionError("no \"$text\" in\n" + Host.show(activity))
+    }
+
+    @Test
+    fun settingsPanelAddsAndSyncsAPlaylistThenTheChannelPanelPlaysOne() {
+        server.enqueue(MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"Tin tức\",VTV1\nhttp://s/vtv1\n" +
+            "#EXTINF:-1 group-title=\"Giải trí\",HTV7\nhttp://s/htv7\n"))
+        val vm = viewModel()
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
+        val screen = waitFor(activity, "List M3U (0/5)")
+        assertTrue(screen, "Đồng bộ tất cả" in screen && "Đồng bộ EPG ngay" in screen && "Tự khởi động mở cùng thiết bị" in screen)
+
+        // The M3U form: its two fields, then "Thêm", which is refused while a field is blank.
+        focusOn("+ Thêm M3U URL"); Host.key(activity, "ENTER")
+        focusOn("Tên playlist"); Host.type(activity, "VN")
+        focusOn("Thêm"); Host.key(activity, "ENTER")
+        assertTrue("Tên playlist" in Host.show(activity))
+        focusOn("M3U URL"); Host.type(activity, server.url("/vn.m3u").toString())
+        focusOn("Thêm"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "List M3U (1/5)").contains("VN"))
+
+        // "Đồng bộ tất cả" downloads it; the dialog shows the result.
+        focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "• Số lượng kênh: 2").contains("Đồng bộ dữ liệu thành công!"))
+
+        // The channel panel: chips by category, select a row to play it.
+        val channels = runBlocking { db.channelDao().getChannelsForPlaylist(server.url("/vn.m3u").toString()) }
+        activity.setContent {
+            PlaylistItemContent(remember { mutableStateOf<Any?>(channels) }, remember { mutableStateOf<Any?>(null) }, vm,
+                remember { mutableStateOf<Any?>(null) }, HostCallback {}).invoke(null, Composer.currentComposer, 0)
+        }
+        val panel = waitFor(activity, "Tất cả")
+        assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel)
+        focusOn("HTV7"); Host.key(activity, "ENTER")
+        repeat(200) { if (vm.selectedChannel.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+        assertEquals("HTV7", vm.selectedChannel.value?.name)
+    }
+}
