@@ -8,6 +8,7 @@ import app.feed.M3uParser
 import app.playback.PlaybackController
 import app.sync.ChannelFlagUpdater
 import app.sync.ChannelRefreshTask
+import app.sync.ErrorState
 import app.sync.PlayerViewModel
 import app.sync.SyncCoroutine
 import app.sync.SyncStage
@@ -33,7 +34,9 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import androidx.datastore.preferences.core.edit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,6 +87,9 @@ class SyncTest {
         GZIPOutputStream(out).use { it.write(text.toByteArray()) }
     }.toByteArray()
 
+    /** The settings DataStore is one per process, as in the app: each test starts it empty. */
+    @Before fun clearSettings() { runBlocking { DataStoreKt.getDataStore(app).edit { it.clear() } } }
+
     @After fun close() { db.close(); server.shutdown() }
 
     /** The view model as the app's Hilt graph builds it. */
@@ -131,8 +137,8 @@ class SyncTest {
         assertEquals(SyncState(3, 4, false, SyncStage.DONE, 2), done)
         assertEquals(listOf(SyncStage.SYNCING_CHANNELS, SyncStage.SYNCING_EPG, SyncStage.COUNTING_LOGOS, SyncStage.DONE),
             syncStates.filterNotNull().map { it.phase })
-        assertEquals(setOf("VTV1", "VTV2", "HTV7"), vm.allChannels.value.map { it.name }.toSet())
-        val htv7 = vm.allChannels.value.single { it.name == "HTV7" }
+        assertEquals(setOf("VTV1", "VTV2", "HTV7"), vm.channelsFlow.first().map { it.name }.toSet())
+        val htv7 = vm.channelsFlow.first().single { it.name == "HTV7" }
         assertEquals("TestAgent", htv7.userAgent)
         assertEquals("clearkey", htv7.drmType)
         val two = db.playlistDao().getActivePlaylists().first().single { it.name == "Hai" }
@@ -177,5 +183,23 @@ class SyncTest {
         assertTrue(again.autoSync.first())
         assertEquals(false, again.startWithDevice.first())
         assertEquals("Lumora", again.textSetting.first())
+    }
+
+    @Test
+    fun failedDownloadEndsTheSyncWithItsErrorAndAMissingGuideCountsNothing() = runBlocking {
+        val vm = viewModel()
+        vm.act(AddPlaylistJob(vm, "Hết", server.url("/gone.m3u").toString(), null))
+        vm.act(SyncCoroutine(4, null, vm))
+        assertEquals(ErrorState("HTTP error code: 404"), vm.playState.value)
+        assertNull(vm.syncState.value)
+
+        vm.act(ChannelRefreshTask(vm, server.url("/gone.xml").toString(), null, 0))
+        vm.act(SyncCoroutine(3, null, vm))
+        assertEquals(SyncState(0, 0, false, SyncStage.DONE), vm.syncState.value)
+
+        // The EPG manager keeps at most five URLs, each once.
+        val gone = server.url("/gone.xml").toString()
+        (listOf(gone) + (1..5).map { "http://x/$it.xml" }).forEach { vm.act(ChannelRefreshTask(vm, it, null, 0)) }
+        assertEquals(setOf(gone) + (1..4).map { "http://x/$it.xml" }, vm.preferencesManager.savedEpgKeys.first())
     }
 }
