@@ -21,4 +21,5 @@ object a_2 {
     @JvmField val v: Alignment = Alignment.Start
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val w: Alignment = Alignment.CenterHorizontally
+    @JvmField val s: Alignment = Alignment.CenterStart
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import app.sync.SyncStage
 import app.sync.SyncState
 import app.ui.playlist.SyncStatusContent
@@ -34,6 +35,11 @@ object UiComponents {
             })
         }
     }
+
+    /** A section's title row; a click runs [onClick] (EpgPanelContent: opens the EPG URL dialog). */
+    @JvmStatic
+    fun SectionHeader(title: String, selected: Boolean, requester: FocusRequester?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        app.shared.AppUtils.SelectableItem(title, selected, requester, onClick, composer, changed, defaults)
 
     /** The dialog's content: the result once the sync is done, else its steps. */
     @JvmStatic

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +21,10 @@ import androidx.room.RoomDatabase
 import app.sync.PlayerViewModel
 import app.ui.playlist.AddPlaylistAction
 import app.ui.playlist.AddUrlAction
+import app.ui.playlist.EpgPanelContent
+import app.ui.playlist.ManageEpgContent
+import app.ui.playlist.ViewModelSetter
+import components.Components
 import app.ui.playlist.PlaylistItemContent
 import app.ui.playlist.ScreenSingletons
 import app.ui.playlist.SettingsItemContent
@@ -61,6 +66,8 @@ object AppUtils {
         val playlists by viewModel.playlists.collectAsState(initial = emptyList<PlaylistEntity>())
         val syncState by viewModel.syncState.collectAsState()
         val prefs = viewModel.preferencesManager
+        val epgKeys = prefs.savedEpgKeys.collectAsState(initial = emptySet<String>())
+        val epgUrls = derivedStateOf { epgKeys.value.toList() }
         val textSetting = prefs.textSetting.collectAsState(initial = "")
         val startWithDevice = prefs.startWithDevice.collectAsState(initial = false)
         val resumeLast = viewModel.autoplayEnabled.collectAsState(initial = false)
@@ -69,24 +76,73 @@ object AppUtils {
         val name = remember { mutableStateOf<Any?>("") }
         val url = remember { mutableStateOf<Any?>("") }
         val onAdd = remember { AddUrlAction(AddPlaylistAction(viewModel, 1)) }
+        val epgDialog = remember { mutableStateOf<Any?>(false) }
+        val epgInput = remember { mutableStateOf("") }
+        // The playlist or the EPG URL whose delete waits for confirmation.
+        val pendingDelete = remember { mutableStateOf<Any?>(null) }
         Column(modifier) {
             Text("Cài đặt")
             SyncButtonItem(viewModel, 0).invoke(null, composer, 0)
             SyncButtonItem(viewModel, 1).invoke(null, composer, 0)
             Text("List M3U (${playlists.size}/5)")
-            for (playlist in playlists) Row { Text(playlist.name); Text(playlist.url) }
+            if (playlists.isEmpty()) ManageEpgContent.noM3uMessage.invoke(Unit, composer, 0)
+            for (playlist in playlists) Row {
+                Text(playlist.name)
+                Text(playlist.url)
+                TextButton(onClick = { pendingDelete.value = playlist }) { ManageEpgContent.deleteLabel.invoke(Unit, composer, 0) }
+            }
             PlaylistItemContent(playlists, formVisible, name, url, onAdd).invoke(null, composer, 0)
+            EpgPanelContent(epgUrls, epgDialog).invoke(null, composer, 0)
+            if (epgUrls.value.isEmpty()) ManageEpgContent.noEpgMessage.invoke(Unit, composer, 0)
+            for (epgUrl in epgUrls.value) Row {
+                Text(epgUrl)
+                TextButton(onClick = { pendingDelete.value = epgUrl }) { ManageEpgContent.deleteLabel.invoke(Unit, composer, 0) }
+            }
             SettingsItemContent(textSetting, viewModel, 1).invoke(null, composer, 0)
-            ScreenSingletons.sectionItem.invoke(null, composer, 0)
+            ScreenSingletons.sectionItem.invoke(Unit, composer, 0)
             SettingsItemContent(startWithDevice, viewModel, 2).invoke(null, composer, 0)
             SettingsItemContent(resumeLast, viewModel, 3).invoke(null, composer, 0)
             SettingsItemContent(autoSync, viewModel, 0).invoke(null, composer, 0)
-            TextButton(onClick = onClose) { Text("Đóng") }
+            TextButton(onClick = onClose) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) }
+        }
+        if (epgDialog.value == true) {
+            val close = { epgDialog.value = false; epgInput.value = "" }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { Text("Thêm EPG URL") },
+                text = {
+                    j0.z0_2.a(epgInput.value, { epgInput.value = it }, Modifier, false, null, { _: Any?, _: Any? -> Text("EPG URL") }, null, null, null, null,
+                        null, null, false, 0, 0, null, null, null, composer, 0, 0, 0)
+                },
+                confirmButton = {
+                    Components.actionButton("Thêm", 0L, 0L, Modifier, epgInput.value.isNotBlank(), {
+                        ViewModelSetter(viewModel, 7).invoke(epgInput.value.trim()); close()
+                    }, composer, 0, 0)
+                },
+                dismissButton = { TextButton(onClick = close) { ManageEpgContent.cancelLabel.invoke(Unit, composer, 0) } }
+            )
+        }
+        pendingDelete.value?.let { target ->
+            AlertDialog(
+                onDismissRequest = { pendingDelete.value = null },
+                title = { ManageEpgContent.confirmLabel.invoke(Unit, composer, 0) },
+                text = { Text(if (target is PlaylistEntity) target.name else target as String) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        pendingDelete.value = null
+                        if (target is PlaylistEntity) ViewModelSetter(viewModel, 5).invoke(target)
+                        else ViewModelSetter(viewModel, 6).invoke(target)
+                    }) { ManageEpgContent.deleteConfirmLabel.invoke(Unit, composer, 0) }
+                },
+                dismissButton = {
+                    TextButton(onClick = { pendingDelete.value = null }) { ManageEpgContent.cancelConfirmLabel.invoke(Unit, composer, 0) }
+                }
+            )
         }
         syncState?.let { state ->
             AlertDialog(
                 onDismissRequest = { viewModel.clearSyncState() },
-                confirmButton = { TextButton(onClick = { viewModel.clearSyncState() }) { Text("OK") } },
+                confirmButton = { TextButton(onClick = { viewModel.clearSyncState() }) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) } },
                 text = { SyncStatusContent(state, 0).invoke(composer, 0) }
             )
         }

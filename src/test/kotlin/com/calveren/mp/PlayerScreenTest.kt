@@ -107,4 +107,26 @@ class PlayerScreenTest {
         repeat(200) { if (vm.selectedChannel.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
         assertEquals("HTV7", vm.selectedChannel.value?.name)
     }
+
+    @Test
+    fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmation() {
+        val vm = viewModel()
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
+        waitFor(activity, "Chưa có EPG URL nào")
+        focusOn("Quản lý EPG URL (0/5)"); Host.key(activity, "ENTER")
+        focusOn("EPG URL"); Host.type(activity, "http://127.0.0.1/guide.xml")
+        focusOn("Thêm"); Host.key(activity, "ENTER")
+        waitFor(activity, "Quản lý EPG URL (1/5)")
+
+        // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it.
+        focusOn("Xóa"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "Xác nhận").contains("Dialog"))
+        Host.key(activity, "BACK")
+        assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains("http://127.0.0.1/guide.xml"))
+        focusOn("Xóa"); Host.key(activity, "ENTER")
+        waitFor(activity, "Xác nhận")
+        focusOn("Xóa"); Host.key(activity, "ENTER")
+        waitFor(activity, "Quản lý EPG URL (0/5)")
+    }
 }

@@ -1,0 +1,22 @@
+package app.ui.playlist
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.calveren.mp.data.model.ChannelWithEpg
+import com.calveren.mp.data.model.TvChannel
+
+/** The channel screens' pieces. */
+object ChannelScreens {
+    /** The selected channel's details: its name and group, the programme on air and the next. */
+    @JvmStatic
+    fun ChannelDetail(channel: TvChannel, epg: ChannelWithEpg?, modifier: Modifier, composer: Composer, changed: Int) {
+        Column(modifier) {
+            Text(channel.name)
+            Text(channel.groupTitle)
+            epg?.currentProgram?.let { Text(it.title) }
+            epg?.nextProgram?.let { Text(it.title) }
+        }
+    }
+}
