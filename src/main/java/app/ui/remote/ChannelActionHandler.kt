@@ -32,9 +32,9 @@ class ChannelActionHandler(
                 if (channel != null) viewModel.playChannel(channel)
                 else viewModel.playChannel(
                     TvChannel(
-                        id = wn.channelId, name = wn.channelName, streamUrl = wn.streamUrl,
-                        logoUrl = wn.logoUrl, groupTitle = wn.groupTitle, sourceUrl = wn.sourceUrl,
-                        lastWatchedAt = wn.lastWatchedAt
+                        id = wn.channelId, name = wn.channelName, url = wn.streamUrl,
+                        logo = wn.logoUrl, groupTitle = wn.groupTitle, sourceUrl = wn.sourceUrl,
+                        lastWatched = wn.lastWatchedAt
                     )
                 )
                 TvPlayerScreens.setFlag(visibleState, true)
@@ -47,7 +47,7 @@ class ChannelActionHandler(
                 // The download runs in viewModelScope, so the flag below is set before it finishes
                 // or fails.
                 viewModel.viewModelScope.launch {
-                    viewModel.repository.downloadPlaylistFromSource(p1 as PlaylistEntity)
+                    viewModel.repository.refreshPlaylist((p1 as PlaylistEntity).id)
                 }
                 TvPlayerScreens.setFlag(visibleState, true)
             }

@@ -15,6 +15,7 @@ import app.playback.PlaybackController
 import app.sync.PlayerViewModel
 import app.ui.playlist.PlaylistItemContent
 import app.ui.playlist.SyncButtonItem
+import app.ui.remote.ChannelStepAction
 import cache.EpgCache
 import callbacks.HostCallback
 import com.calveren.mp.data.local.CalveRenDatabase
@@ -104,8 +105,20 @@ class PlayerScreenTest {
         val panel = waitFor(activity, "Tất cả")
         assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel)
         focusOn("HTV7"); Host.key(activity, "ENTER")
-        repeat(200) { if (vm.selectedChannel.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
-        assertEquals("HTV7", vm.selectedChannel.value?.name)
+        playing(vm, "HTV7")
+
+        // Channel up/down step through the list and wrap around at its ends.
+        val switched = mutableStateOf(false)
+        ChannelStepAction(vm, switched, 1).invoke()
+        playing(vm, "VTV1")
+        assertTrue(switched.value)
+        ChannelStepAction(vm, switched, 0).invoke()
+        playing(vm, "HTV7")
+    }
+
+    private fun playing(vm: PlayerViewModel, name: String) {
+        repeat(400) { if (vm.selectedChannel.value?.name != name) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+        assertEquals(name, vm.selectedChannel.value?.name)
     }
 
     @Test
