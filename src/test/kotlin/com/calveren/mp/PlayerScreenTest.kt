@@ -16,6 +16,7 @@ import app.sync.PlayerViewModel
 import app.ui.playlist.PlaylistItemContent
 import app.ui.playlist.SyncButtonItem
 import app.ui.remote.ChannelStepAction
+import app.ui.remote.ExitDialog
 import cache.EpgCache
 import callbacks.HostCallback
 import com.calveren.mp.data.local.CalveRenDatabase
@@ -56,8 +57,8 @@ class PlayerScreenTest {
     }
 
     /** Moves focus to the focusable node that shows [text] (the remote's D-pad would get there). */
-    private fun focusOn(text: String) {
-        val composer = Composer.live.last()
+    private fun Activity.focusOn(text: String) {
+        val composer = Composer.live.last { it.context === this }
         composer.focus.moveTo(composer.root.walk().lastOrNull { n -> n.isFocusable && n.walk().any { it.text == text } }
             ?: throw AssertionError("no \"$text\" to focus in\n" + composer.root.print(null)))
     }
@@ -84,16 +85,16 @@ class PlayerScreenTest {
         assertTrue(screen, "Đồng bộ tất cả" in screen && "Đồng bộ EPG ngay" in screen && "Tự khởi động mở cùng thiết bị" in screen)
 
         // The M3U form: its two fields, then "Thêm", which is refused while a field is blank.
-        focusOn("+ Thêm M3U URL"); Host.key(activity, "ENTER")
-        focusOn("Tên playlist"); Host.type(activity, "VN")
-        focusOn("Thêm"); Host.key(activity, "ENTER")
+        activity.focusOn("+ Thêm M3U URL"); Host.key(activity, "ENTER")
+        activity.focusOn("Tên playlist"); Host.type(activity, "VN")
+        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
         assertTrue("Tên playlist" in Host.show(activity))
-        focusOn("M3U URL"); Host.type(activity, server.url("/vn.m3u").toString())
-        focusOn("Thêm"); Host.key(activity, "ENTER")
+        activity.focusOn("M3U URL"); Host.type(activity, server.url("/vn.m3u").toString())
+        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
         assertTrue(waitFor(activity, "List M3U (1/5)").contains("VN"))
 
         // "Đồng bộ tất cả" downloads it; the dialog shows the result.
-        focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
+        activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
         assertTrue(waitFor(activity, "• Số lượng kênh: 2").contains("Đồng bộ dữ liệu thành công!"))
 
         // The channel panel: chips by category, select a row to play it.
@@ -104,7 +105,7 @@ class PlayerScreenTest {
         }
         val panel = waitFor(activity, "Tất cả")
         assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel)
-        focusOn("HTV7"); Host.key(activity, "ENTER")
+        activity.focusOn("HTV7"); Host.key(activity, "ENTER")
         playing(vm, "HTV7")
 
         // Channel up/down step through the list and wrap around at its ends.
@@ -127,19 +128,33 @@ class PlayerScreenTest {
         val activity = Host.start(ComponentActivity::class.java, Intent())
         activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
         waitFor(activity, "Chưa có EPG URL nào")
-        focusOn("Quản lý EPG URL (0/5)"); Host.key(activity, "ENTER")
-        focusOn("EPG URL"); Host.type(activity, "http://127.0.0.1/guide.xml")
-        focusOn("Thêm"); Host.key(activity, "ENTER")
+        activity.focusOn("Quản lý EPG URL (0/5)"); Host.key(activity, "ENTER")
+        activity.focusOn("EPG URL"); Host.type(activity, "http://127.0.0.1/guide.xml")
+        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
         waitFor(activity, "Quản lý EPG URL (1/5)")
 
         // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it.
-        focusOn("Xóa"); Host.key(activity, "ENTER")
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
         assertTrue(waitFor(activity, "Xác nhận").contains("Dialog"))
         Host.key(activity, "BACK")
         assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains("http://127.0.0.1/guide.xml"))
-        focusOn("Xóa"); Host.key(activity, "ENTER")
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
         waitFor(activity, "Xác nhận")
-        focusOn("Xóa"); Host.key(activity, "ENTER")
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
         waitFor(activity, "Quản lý EPG URL (0/5)")
+    }
+
+    @Test
+    fun exitDialogFinishesOnlyOnThoat() {
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        val asking = mutableStateOf(true)
+        activity.setContent { if (asking.value) ExitDialog(activity) { asking.value = false } }
+        assertTrue(waitFor(activity, "Thoát ứng dụng?").contains("Bạn có chắc muốn thoát Lumora không?"))
+        Host.key(activity, "BACK")
+        assertTrue("Thoát" !in Host.show(activity) && !activity.isFinishing)
+        asking.value = true
+        waitFor(activity, "Thoát ứng dụng?")
+        activity.focusOn("Thoát"); Host.key(activity, "ENTER")
+        assertTrue(activity.isFinishing)
     }
 }
