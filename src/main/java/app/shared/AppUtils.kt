@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,6 +23,7 @@ import app.sync.PlayerViewModel
 import app.ui.playlist.AddPlaylistAction
 import app.ui.playlist.AddUrlAction
 import app.ui.playlist.EpgPanelContent
+import app.ui.playlist.M3uUrlItem
 import app.ui.playlist.ManageEpgContent
 import app.ui.playlist.ViewModelSetter
 import components.Components
@@ -34,6 +36,9 @@ import com.calveren.mp.data.model.PlaylistEntity
 import java.util.concurrent.Callable
 
 object AppUtils {
+    /** The item scope that the list rows get when composed outside a lazy list. */
+    private object LazyItem : LazyItemScope
+
     /**
      * Runs a DAO read off the main thread and returns what [callable] returns; cancelling the
      * coroutine cancels the query.
@@ -76,6 +81,8 @@ object AppUtils {
         val name = remember { mutableStateOf<Any?>("") }
         val url = remember { mutableStateOf<Any?>("") }
         val onAdd = remember { AddUrlAction(AddPlaylistAction(viewModel, 1)) }
+        val m3uDialog = remember { mutableStateOf<Any?>(false) }
+        val m3uRequester = remember { FocusRequester() }
         val epgDialog = remember { mutableStateOf<Any?>(false) }
         val epgInput = remember { mutableStateOf("") }
         // The playlist or the EPG URL whose delete waits for confirmation.
@@ -84,14 +91,7 @@ object AppUtils {
             Text("Cài đặt")
             SyncButtonItem(viewModel, 0).invoke(null, composer, 0)
             SyncButtonItem(viewModel, 1).invoke(null, composer, 0)
-            Text("List M3U (${playlists.size}/5)")
-            if (playlists.isEmpty()) ManageEpgContent.noM3uMessage.invoke(Unit, composer, 0)
-            for (playlist in playlists) Row {
-                Text(playlist.name)
-                Text(playlist.url)
-                TextButton(onClick = { pendingDelete.value = playlist }) { ManageEpgContent.deleteLabel.invoke(Unit, composer, 0) }
-            }
-            PlaylistItemContent(playlists, formVisible, name, url, onAdd).invoke(null, composer, 0)
+            M3uUrlItem(m3uRequester, derivedStateOf { playlists }, m3uDialog).invoke(LazyItem, composer, 0)
             EpgPanelContent(epgUrls, epgDialog).invoke(null, composer, 0)
             if (epgUrls.value.isEmpty()) ManageEpgContent.noEpgMessage.invoke(Unit, composer, 0)
             for (epgUrl in epgUrls.value) Row {
@@ -104,6 +104,24 @@ object AppUtils {
             SettingsItemContent(resumeLast, viewModel, 3).invoke(null, composer, 0)
             SettingsItemContent(autoSync, viewModel, 0).invoke(null, composer, 0)
             TextButton(onClick = onClose) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) }
+        }
+        if (m3uDialog.value == true) {
+            AlertDialog(
+                onDismissRequest = { m3uDialog.value = false },
+                title = { Text("List M3U (${playlists.size}/5)") },
+                text = {
+                    Column {
+                        if (playlists.isEmpty()) ManageEpgContent.noM3uMessage.invoke(Unit, composer, 0)
+                        for (playlist in playlists) Row {
+                            Text(playlist.name)
+                            Text(playlist.url)
+                            TextButton(onClick = { pendingDelete.value = playlist }) { ManageEpgContent.deleteLabel.invoke(Unit, composer, 0) }
+                        }
+                        PlaylistItemContent(playlists, formVisible, name, url, onAdd).invoke(null, composer, 0)
+                    }
+                },
+                confirmButton = { TextButton(onClick = { m3uDialog.value = false }) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) } }
+            )
         }
         if (epgDialog.value == true) {
             val close = { epgDialog.value = false; epgInput.value = "" }

@@ -11,8 +11,8 @@ import l0.v0_2
  */
 class M3uUrlItem (
     val modifier: l_2,
-    val urlList: i2_2,
-    val urlInput: v0_2
+    val urlList: i2_2<*>,
+    val urlInput: v0_2<*>
 ) : Function3<z.b_2, Any, Any, Unit> {
 
     override fun invoke(

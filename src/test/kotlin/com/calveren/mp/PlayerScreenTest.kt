@@ -81,8 +81,10 @@ class PlayerScreenTest {
         val vm = viewModel()
         val activity = Host.start(ComponentActivity::class.java, Intent())
         activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
-        val screen = waitFor(activity, "List M3U (0/5)")
+        val screen = waitFor(activity, "Quản lý M3U URL (0/5)")
         assertTrue(screen, "Đồng bộ tất cả" in screen && "Đồng bộ EPG ngay" in screen && "Tự khởi động mở cùng thiết bị" in screen)
+        activity.focusOn("Quản lý M3U URL (0/5)"); Host.key(activity, "ENTER")
+        waitFor(activity, "List M3U (0/5)")
 
         // The M3U form: its two fields, then "Thêm", which is refused while a field is blank.
         activity.focusOn("+ Thêm M3U URL"); Host.key(activity, "ENTER")
@@ -92,6 +94,7 @@ class PlayerScreenTest {
         activity.focusOn("M3U URL"); Host.type(activity, server.url("/vn.m3u").toString())
         activity.focusOn("Thêm"); Host.key(activity, "ENTER")
         assertTrue(waitFor(activity, "List M3U (1/5)").contains("VN"))
+        activity.focusOn("Đóng"); Host.key(activity, "ENTER")
 
         // "Đồng bộ tất cả" downloads it; the dialog shows the result.
         activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
