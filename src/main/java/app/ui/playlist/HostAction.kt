@@ -3,10 +3,7 @@ package app.ui.playlist
 import app.sync.PlayerViewModel
 import callbacks.HostCallback
 
-/** The channel panel's search button (kind 1): shows the search panel, then tells the host. */
+/** A channel-panel button that the host screen answers (kind 1: the panel's menu button). */
 class HostAction(val viewModel: PlayerViewModel, val callback: HostCallback, val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        viewModel.searchVisible.value = true
-        callback.invoke()
-    }
+    override fun invoke() = callback.invoke()
 }

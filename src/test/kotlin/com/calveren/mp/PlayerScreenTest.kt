@@ -24,6 +24,7 @@ import com.calveren.mp.data.repository.ChannelRepository
 import com.calveren.mp.data.repository.EpgRepository
 import epg.EpgPrefetcher
 import intents.IntentResolver
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import settings.DataStoreKt
+import androidx.datastore.preferences.core.edit
 import settings.PreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -126,7 +128,9 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmation() {
+    fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmationAndASwitchIsKept() {
+        // The settings store outlives a test in this process: start from empty settings.
+        runBlocking { DataStoreKt.getDataStore(app).edit { it.clear() } }
         val vm = viewModel()
         val activity = Host.start(ComponentActivity::class.java, Intent())
         activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
@@ -145,6 +149,11 @@ class PlayerScreenTest {
         waitFor(activity, "Xác nhận")
         activity.focusOn("Xóa"); Host.key(activity, "ENTER")
         waitFor(activity, "Quản lý EPG URL (0/5)")
+
+        activity.focusOn("Tự khởi động mở cùng thiết bị"); Host.key(activity, "ENTER")
+        val lines = waitFor(activity, "Bật").lines()
+        assertTrue("Bật" in lines[lines.indexOfFirst { "Tự khởi động mở cùng thiết bị" in it } + 1])
+        assertTrue(runBlocking { vm.preferencesManager.startWithDevice.first() })
     }
 
     @Test
