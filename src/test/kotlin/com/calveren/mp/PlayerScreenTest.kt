@@ -1,0 +1,172 @@
+package com.calveren.mp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.room.Room
+import app.feed.EpgParser
+import app.feed.M3uParser
+import app.playback.PlaybackController
+import app.sync.PlayerViewModel
+import app.ui.playlist.PlaylistItemContent
+import app.ui.playlist.SyncButtonItem
+import app.ui.remote.ChannelStepAction
+import app.ui.remote.ExitDialog
+import cache.EpgCache
+import callbacks.HostCallback
+import com.calveren.mp.data.local.CalveRenDatabase
+import com.calveren.mp.data.repository.ChannelRepository
+import com.calveren.mp.data.repository.EpgRepository
+import epg.EpgPrefetcher
+import intents.IntentResolver
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import settings.DataStoreKt
+import androidx.datastore.preferences.core.edit
+import settings.PreferencesManager
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+    private val db = Room.databaseBuilder(app, CalveRenDatabase::class.java, "calveren.db")
+        .addCallback(CalveRenDatabase.DATABASE_CALLBACK).build()
+
+    @After fun close() { db.close(); server.shutdown() }
+
+    private fun viewModel(): PlayerViewModel {
+        val prefs = PreferencesManager(app)
+        val repository = ChannelRepository(db.channelDao(), db.playlistDao(), db.epgDao(), M3uParser(), EpgParser,
+            prefs, EpgCache(DataStoreKt.getDataStore(app)))
+        val epg = EpgRepository(db.epgDao())
+        return PlayerViewModel(repository, epg, EpgPrefetcher(epg), PlaybackController(app), prefs, null, IntentResolver(), app)
+    }
+
+    /** Moves focus to the focusable node that shows [text] (the remote's D-pad would get there). */
+    private fun Activity.focusOn(text: String) {
+        val composer = Composer.live.last { it.context === this }
+        composer.focus.moveTo(composer.root.walk().lastOrNull { n -> n.isFocusable && n.walk().any { it.text == text } }
+            ?: throw AssertionError("no \"$text\" to focus in\n" + composer.root.print(null)))
+    }
+
+    private fun waitFor(activity: Activity, text: String): String {
+        repeat(1000) {
+            // Time moves on, so that the views are laid out and take keys.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val screen = Host.show(activity)
+            if (text in screen) return screen
+            Thread.sleep(5)
+        }
+        throw AssertionError("no \"$text\" in\n" + Host.show(activity))
+    }
+
+    @Test
+    fun settingsPanelAddsAndSyncsAPlaylistThenTheChannelPanelPlaysOne() {
+        server.enqueue(MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"Tin tức\",VTV1\nhttp://s/vtv1\n" +
+            "#EXTINF:-1 group-title=\"Giải trí\",HTV7\nhttp://s/htv7\n"))
+        val vm = viewModel()
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
+        val screen = waitFor(activity, "Quản lý M3U URL (0/5)")
+        assertTrue(screen, "Đồng bộ tất cả" in screen && "Đồng bộ EPG ngay" in screen && "Tự khởi động mở cùng thiết bị" in screen)
+        activity.focusOn("Quản lý M3U URL (0/5)"); Host.key(activity, "ENTER")
+        waitFor(activity, "List M3U (0/5)")
+
+        // The M3U form: its two fields, then "Thêm", which is refused while a field is blank.
+        activity.focusOn("+ Thêm M3U URL"); Host.key(activity, "ENTER")
+        activity.focusOn("Tên playlist"); Host.type(activity, "VN")
+        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
+        assertTrue("Tên playlist" in Host.show(activity))
+        activity.focusOn("M3U URL"); Host.type(activity, server.url("/vn.m3u").toString())
+        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "List M3U (1/5)").contains("VN"))
+        activity.focusOn("Đóng"); Host.key(activity, "ENTER")
+
+        // "Đồng bộ tất cả" downloads it; the dialog shows the result.
+        activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "• Số lượng kênh: 2").contains("Đồng bộ dữ liệu thành công!"))
+
+        // The channel panel: chips by category, select a row to play it.
+        val channels = runBlocking { db.channelDao().getChannelsForPlaylist(server.url("/vn.m3u").toString()) }
+        activity.setContent {
+            PlaylistItemContent(remember { mutableStateOf<Any?>(channels) }, remember { mutableStateOf<Any?>(null) }, vm,
+                remember { mutableStateOf<Any?>(null) }, HostCallback {}).invoke(null, Composer.currentComposer, 0)
+        }
+        val panel = waitFor(activity, "Tất cả")
+        assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel)
+        activity.focusOn("HTV7"); Host.key(activity, "ENTER")
+        playing(vm, "HTV7")
+
+        // Channel up/down step through the list and wrap around at its ends.
+        val switched = mutableStateOf(false)
+        ChannelStepAction(vm, switched, 1).invoke()
+        playing(vm, "VTV1")
+        assertTrue(switched.value)
+        ChannelStepAction(vm, switched, 0).invoke()
+        playing(vm, "HTV7")
+    }
+
+    private fun playing(vm: PlayerViewModel, name: String) {
+        repeat(400) { if (vm.selectedChannel.value?.name != name) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+        assertEquals(name, vm.selectedChannel.value?.name)
+    }
+
+    @Test
+    fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmationAndASwitchIsKept() {
+        // The settings store outlives a test in this process: start from empty settings.
+        runBlocking { DataStoreKt.getDataStore(app).edit { it.clear() } }
+        val vm = viewModel()
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
+        waitFor(activity, "Chưa có EPG URL nào")
+        activity.focusOn("Quản lý EPG URL (0/5)"); Host.key(activity, "ENTER")
+        activity.focusOn("EPG URL"); Host.type(activity, "http://127.0.0.1/guide.xml")
+        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
+        waitFor(activity, "Quản lý EPG URL (1/5)")
+
+        // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it.
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "Xác nhận").contains("Dialog"))
+        Host.key(activity, "BACK")
+        assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains("http://127.0.0.1/guide.xml"))
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        waitFor(activity, "Xác nhận")
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        waitFor(activity, "Quản lý EPG URL (0/5)")
+
+        activity.focusOn("Tự khởi động mở cùng thiết bị"); Host.key(activity, "ENTER")
+        val lines = waitFor(activity, "Bật").lines()
+        assertTrue("Bật" in lines[lines.indexOfFirst { "Tự khởi động mở cùng thiết bị" in it } + 1])
+        assertTrue(runBlocking { vm.preferencesManager.startWithDevice.first() })
+    }
+
+    @Test
+    fun exitDialogFinishesOnlyOnThoat() {
+        val activity = Host.start(ComponentActivity::class.java, Intent())
+        val asking = mutableStateOf(true)
+        activity.setContent { if (asking.value) ExitDialog(activity) { asking.value = false } }
+        assertTrue(waitFor(activity, "Thoát ứng dụng?").contains("Bạn có chắc muốn thoát Lumora không?"))
+        Host.key(activity, "BACK")
+        assertTrue("Thoát" !in Host.show(activity) && !activity.isFinishing)
+        asking.value = true
+        waitFor(activity, "Thoát ứng dụng?")
+        activity.focusOn("Thoát"); Host.key(activity, "ENTER")
+        assertTrue(activity.isFinishing)
+    }
+}
