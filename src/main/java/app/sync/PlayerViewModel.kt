@@ -7,6 +7,9 @@ import app.data.dao.ChannelQueryTask
 import app.data.dao.PlaylistQueryCallable
 import app.data.dao.TextNormalizer
 import app.playback.PlaybackController
+import app.playback.PlaybackReady
+import app.playback.PlaybackState
+import app.ui.playlist.panelVisible
 import com.calveren.mp.data.model.PlaylistEntity
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.data.repository.ChannelRepository
@@ -353,6 +356,35 @@ class PlayerViewModel @Inject constructor(
 
     /** Imports the guide from one EPG URL. */
     suspend fun refreshSource(url: String) = repository.importEpgForChannels(listOf(url))
+
+    // The player screen's names for the flows above.
+    val currentChannel: StateFlow<TvChannel?> get() = selectedChannel
+    val selectedChannelWithEpg: StateFlow<TvChannel?> get() = searchResults
+    val currentProgram = searchResults.map { it?.currentProgram }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+    val playbackState: StateFlow<PlaybackState> get() = playerManager.playbackState
+    val isChannelListVisible: StateFlow<Boolean> get() = panelVisible
+    val isSearchVisible: StateFlow<Boolean> get() = searchActive
+    val favoriteChannels: Flow<List<TvChannel>> = allChannels.map { list -> list.filter { it.isFavorite } }
+    val recentChannels: Flow<List<TvChannel>> = allChannels.map { list -> list.filter { it.lastWatched > 0 }.sortedByDescending { it.lastWatched } }
+    val backgroundImageUrl: Flow<String?> = selectedChannel.map { it?.logo }
+
+    /** PlayerView's resize mode (AspectRatioFrameLayout.RESIZE_MODE_FIT). */
+    val resizeMode = MutableStateFlow(0)
+
+    private val _isGuideVisible = MutableStateFlow(false)
+    val isGuideVisible = _isGuideVisible.asStateFlow()
+    fun hideGuide() { _isGuideVisible.value = false }
+
+    private val _isVideoReady = MutableStateFlow(false)
+    val isVideoReady = _isVideoReady.asStateFlow()
+    fun onPlaybackStateChanged(state: PlaybackState) { _isVideoReady.value = state == PlaybackReady }
+
+    /** Closes the guide, the search and the channel panel. */
+    fun closeOverlays() {
+        hideGuide()
+        deactivateSearch()
+        panelVisible.value = false
+    }
 
     override fun onCleared() {
     }

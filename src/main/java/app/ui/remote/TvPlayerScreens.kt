@@ -53,7 +53,6 @@ import androidx.media3.ui.PlayerView
 import app.navigation.Navigator
 import app.playback.PlaybackError
 import app.playback.PlaybackStalled
-import app.sync.PlayerHolder
 import app.sync.PlayerViewModel
 import app.ui.overlay.GuideOverlay
 import app.ui.overlay.LoadingOverlay
@@ -69,7 +68,6 @@ import kotlinx.coroutines.launch
 fun PlayerScreen(
     viewModel: PlayerViewModel,
     watchNextViewModel: WatchNextViewModel,
-    playbackCoordinator: PlayerHolder,
     navigator: Navigator
 ) {
     val context = LocalContext.current
@@ -94,12 +92,6 @@ fun PlayerScreen(
     // The player is read once and kept for the life of this composition; if the manager has no
     // player yet, the screen throws on first composition instead of drawing without video.
     val player = remember { viewModel.playerManager.player ?: error("Player not initialized") }
-
-    // Keyed on Unit, so attach runs once each time PlayerScreen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        playbackCoordinator.attach(viewModel)
-    }
 
     val channels by viewModel.channels.collectAsState()
 
@@ -380,22 +372,9 @@ fun PlayerScreen(
             SearchPanel(viewModel)
         }
 
-        if (showExitDialog) {
-            AlertDialog(
-                onDismissRequest = { showExitDialog = false },
-                confirmButton = {
-                    TextButton(onClick = {
-                        showExitDialog = false
-                        activity?.finish()
-                    }) { Text("Exit") }
-                },
-                dismissButton = {
-                    TextButton(onClick = { showExitDialog = false }) { Text("Cancel") }
-                },
-                title = { Text("Exit") },
-                text = { Text("Do you want to close the app?") }
-            )
-        }
+        if (showExitDialog) ExitDialog(activity) { showExitDialog = false }
+
+        navigator.Content()
 
         if (showHelpDialog) {
             AlertDialog(

@@ -3,11 +3,17 @@ package com.calveren.mp
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 
 import activity.BaseComponentActivity
 
+import app.navigation.Navigator
 import app.sync.PlayerViewModel
+import app.ui.remote.PlayerScreen
+import app.watchnext.WatchNextViewModel
 
 /**
  * The launcher's activity: the player screen. Its view model comes from the Hilt factory; its
@@ -31,6 +37,7 @@ class MainActivity : BaseComponentActivity() {
         // The recognizer with its listener j0_2(this, 1) is made here once j0_2 is in the build.
         // The player screen (TvPlayerScreens.PlayerScreen with viewModel, the WatchNextViewModel,
         // speechSession and the navigator) is set as this activity's content here.
+        setContent { PlayerScreen(viewModel, ViewModelProvider(this)[WatchNextViewModel::class.java], remember { Navigator(viewModel) }) }
     }
 
     override fun onDestroy() {

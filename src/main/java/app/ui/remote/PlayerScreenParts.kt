@@ -1,0 +1,121 @@
+package app.ui.remote
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.navigation.Navigator
+import app.playback.PlaybackError
+import app.playback.PlaybackState
+import app.sync.PlayerViewModel
+import app.ui.playlist.ChannelListContent
+import com.calveren.mp.data.model.EpgProgram
+import com.calveren.mp.data.model.TvChannel
+import com.calveren.mp.data.model.WatchNextChannel
+import home.HomeScreen
+
+/** Which layer of the player screen is in front. */
+sealed class ScreenMode
+object HomeMode : ScreenMode()
+object PlayingMode : ScreenMode()
+object ChannelListMode : ScreenMode()
+object SearchMode : ScreenMode()
+object GuideMode : ScreenMode()
+object LoadingMode : ScreenMode()
+
+/** A focusable row of channel names; selecting one plays it. */
+private fun ChannelRow(names: List<Pair<String, () -> Unit>>) {
+    if (names.isEmpty()) return
+    Row(Modifier.fillMaxWidth()) {
+        names.forEach { (name, play) -> Text(name, Modifier.padding(8.dp).clickable(onClick = play).focusable()) }
+    }
+}
+
+/**
+ * The screen with no channel playing: the favourite, recent and Watch Next channels, then the
+ * YouTube home rows.
+ */
+fun HomeContent(
+    navigator: Navigator,
+    favoriteChannels: List<TvChannel>,
+    recentChannels: List<TvChannel>,
+    watchNextItems: List<WatchNextChannel>,
+    currentChannel: TvChannel?,
+    viewModel: PlayerViewModel,
+    onChannelSelected: () -> Unit,
+    onLoadingChange: (Boolean) -> Unit,
+    context: Context,
+    onShowHelp: () -> Unit
+) {
+    val play: (TvChannel) -> Unit = { viewModel.playChannel(it); onChannelSelected() }
+    val byId = viewModel.allChannels.value.associateBy { it.id }
+    Column(Modifier.fillMaxSize()) {
+        ChannelRow(favoriteChannels.map { it.name to { play(it) } })
+        ChannelRow(recentChannels.map { it.name to { play(it) } })
+        ChannelRow(watchNextItems.mapNotNull { item -> byId[item.channelId]?.let { item.channelName to { play(it) } } })
+        HomeScreen.Content(0, Composer.currentComposer)
+    }
+}
+
+/** The bottom bar over playback: the channel and the programme on air. */
+fun ChannelInfoBar(channel: TvChannel, program: EpgProgram?) {
+    Column(Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.7f)).padding(16.dp)) {
+        Text(channel.name, color = Color.White)
+        program?.let { Text(it.title, color = Color.White) }
+    }
+}
+
+/** The selected channel beside the list: its name, group and programme on air. */
+fun ChannelDetailsPanel(channel: TvChannel) {
+    Column(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).padding(24.dp)) {
+        Text(channel.name, color = Color.White)
+        if (channel.groupTitle.isNotBlank()) Text(channel.groupTitle, color = Color.White)
+        channel.currentProgram?.let { program ->
+            Text(program.title, color = Color.White)
+            program.description?.let { Text(it, color = Color.White) }
+        }
+    }
+}
+
+/** The channel list panel (ChannelListContent); its menu opens the settings, Back closes it. */
+fun ChannelListPanel(channels: List<TvChannel>, currentChannel: TvChannel?, onChannelSelected: (TvChannel) -> Unit, navigator: Navigator) {
+    ChannelListContent(channels, currentChannel, onChannelSelected, {}, { navigator.viewModel.closeOverlays() },
+        { navigator.openSettings() }, { navigator.openSearch() }, Modifier.fillMaxSize())
+}
+
+/** Typed search over the channels (filteredSearch); a result plays its channel. */
+fun SearchPanel(viewModel: PlayerViewModel) {
+    val text = viewModel.searchText.collectAsState()
+    val results = viewModel.filteredSearch.collectAsState()
+    Column(Modifier.fillMaxWidth(0.6f).background(Color.Black.copy(alpha = 0.85f)).padding(24.dp)) {
+        BasicTextField(text.value, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth())
+        results.value.forEach { channel ->
+            Text(channel.name, Modifier.padding(8.dp).clickable { viewModel.playChannel(channel); viewModel.deactivateSearch() }.focusable())
+        }
+    }
+}
+
+/** Over the video: the error's message when playback failed, a spinner while it is stalled. */
+fun PlaybackStatusOverlay(state: PlaybackState) {
+    Box(Modifier.background(Color.Black.copy(alpha = 0.7f)).padding(24.dp), contentAlignment = Alignment.Center) {
+        if (state is PlaybackError) Text(state.message, color = Color.White) else CircularProgressIndicator()
+    }
+}
+
+/** The help dialog's target: the code names none, so nothing is opened. */
+fun openHelp(context: Context) {}
