@@ -59,6 +59,10 @@ object Host {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
         }
         walk(activity.window.decorView, 0)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            out.append("[dialog]\n")
+            walk(it.window!!.decorView, 1)
+        }
         return out.toString()
     }
 }
