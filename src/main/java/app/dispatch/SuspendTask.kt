@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.media3.session.MediaController
-import androidx.work.CoroutineWorker
+import work.CoroutineWorker
 import channels.ChannelCollector
 import channels.ChannelsViewModel
 import collection.ItemVector

@@ -66,6 +66,8 @@ class PlayerViewModel @Inject constructor(
 
     val _playState = MutableStateFlow(PlayState.IDLE)
     val playState = _playState.asStateFlow()
+    /** The play state that playbackStateReset writes (app.dispatch). */
+    val state get() = _playState
 
     /**
      * replay = 1 hands the latest action to a collector that subscribes late; DROP_OLDEST means

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.mainActivityUpdate
+import kotlinx.coroutines.launch
 
 import activity.BaseComponentActivity
 
@@ -28,6 +31,7 @@ class MainActivity : BaseComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleScope.launch { mainActivityUpdate(this@MainActivity) }
         // The recognizer with its listener j0_2(this, 1) is made here once j0_2 is in the build.
         // The player screen (TvPlayerScreens.PlayerScreen with viewModel, the WatchNextViewModel,
         // speechSession and the navigator) is set as this activity's content here.

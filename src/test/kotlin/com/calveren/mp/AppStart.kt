@@ -22,7 +22,7 @@ class AppStart {
     /** Starts the activity of the app that was last asked for, if any. */
     private fun follow(): Activity? {
         repeat(200) {
-            Host.idle()
+            Host.tick()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 val name = next.component?.className ?: return null

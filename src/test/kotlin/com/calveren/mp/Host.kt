@@ -28,12 +28,33 @@ object Host {
     }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent): T {
+        // The update check must not reach the placeholder host: nothing listens on this port.
+        if (System.getProperty(UPDATE_URL) == null) System.setProperty(UPDATE_URL, "http://127.0.0.1:9/update.json")
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()
         return activity
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets 10 ms of the main looper's time pass (delayed posts such as the splash's come due). */
+    fun tick() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+
+    /** The activity that the app starts next, started; null if none within 3 s. */
+    fun next(): Activity? {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        repeat(300) {
+            tick()
+            shadowOf(app).nextStartedActivity?.let {
+                @Suppress("UNCHECKED_CAST")
+                return start(Class.forName(it.component!!.className) as Class<Activity>, it)
+            }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private const val UPDATE_URL = "calveren.update.url"
 
     fun key(activity: Activity, name: String) {
         val code = KeyEvent.keyCodeFromString(if (name.startsWith("KEYCODE_")) name else "KEYCODE_$name")

@@ -9,9 +9,13 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @Test
     fun launcherStartsTheApp() {
-        val activity = Host.launch()
-        assertTrue(activity.application is CalveRenApplication)
+        // No update server answers here: the splash goes on to the player.
+        val splash = Host.launch()
+        assertTrue(splash.application is CalveRenApplication)
+        assertTrue(splash is com.calveren.mp.ui.splash.SplashActivity)
+        val activity = Host.next()!!
         assertTrue(activity is MainActivity)
+        assertTrue(splash.isFinishing)
         assertTrue(Host.show(activity).startsWith("[MainActivity]"))
     }
 }

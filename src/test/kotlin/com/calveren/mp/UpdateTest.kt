@@ -6,17 +6,12 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
-import android.widget.FrameLayout
 import com.calveren.mp.data.model.AppUpdate
 import com.calveren.mp.data.repository.AppUpdateFetcher
 import com.calveren.mp.data.repository.DownloadCompleteReceiver
-import com.calveren.mp.data.repository.UpdateFetchTask
 import com.calveren.mp.data.repository.UpdateRepository
 import com.calveren.mp.ui.splash.SplashActivity
 import dialog.UpdateDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,23 +53,14 @@ class UpdateTest {
         server = UpdateReplacementServer(folder.root).also { System.setProperty(AppUpdateFetcher.URL_PROPERTY, it.url) }
     }
 
-    /** The calls of app.dispatch.splashUpdateCheck (SuspendTask.kt, not in the build yet), in order. */
-    private suspend fun splashUpdateCheck(activity: SplashActivity) {
-        val update = withContext(Dispatchers.IO, UpdateFetchTask(2, null))
-        val currentCode = UpdateRepository.installedVersionCode(activity)
-        if (update != null && currentCode < update.latestVersionCode) {
-            activity.pendingUpdate = update
-            if (update.forceUpdate) {
-                (activity.binding.container as FrameLayout).removeCallbacks(activity.proceedRunnable)
-                UpdateDialog(activity, update).present()
-            }
-        }
-    }
-
-    /** Starts the splash, runs the check, lets the splash time pass; the dialog shown, if any. */
+    /** Starts the splash, waits for its check, lets the splash time pass; the dialog shown, if any. */
     private fun splash(): Pair<SplashActivity, AlertDialog?> {
         val activity = Host.start(SplashActivity::class.java, Intent(app, SplashActivity::class.java))
-        runBlocking { splashUpdateCheck(activity) }
+        var waits = 100
+        while (waits-- > 0 && activity.pendingUpdate == null && ShadowAlertDialog.getLatestAlertDialog()?.isShowing != true) {
+            Host.idle()
+            Thread.sleep(10)
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_MILLIS * 10))
         return activity to ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
     }

@@ -30,7 +30,7 @@ class WiringTest {
 
     @Test
     fun launcherActivityTakesItsComponentAndViewModelsFromTheSingleton() {
-        val activity = Host.launch() as MainActivity
+        val activity = Host.launch().let { Host.next() } as MainActivity
         val component = activity.generatedComponent() as ActivityComponentImpl
         assertSame(singleton, component.singletonComponent)
         assertSame(component, activity.generatedComponent())

@@ -3,10 +3,13 @@ package com.calveren.mp.ui.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.splashUpdateCheck
 import com.calveren.mp.MainActivity
 import com.calveren.mp.data.model.AppUpdate
 import com.calveren.mp.databinding.ActivitySplashBinding
 import dialog.UpdateDialog
+import kotlinx.coroutines.launch
 
 /**
  * Shows the splash while the update check runs (app.dispatch.splashUpdateCheck), then goes on to
@@ -28,6 +31,7 @@ class SplashActivity : ComponentActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.container.postDelayed(proceedRunnable, SPLASH_MILLIS)
+        lifecycleScope.launch { splashUpdateCheck(this@SplashActivity) }
     }
 
     private fun openMain() {

@@ -1,0 +1,4 @@
+// Stand-in for Compose's empty measure result (renamed): a marker object.
+package measure
+
+object EmptyResult
