@@ -1,6 +1,8 @@
 package settings
 
 import android.content.Context
+import app.data.dao.ChannelDao
+import com.calveren.mp.data.model.TvChannel
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -20,13 +22,19 @@ import kotlin.jvm.internal.Ref
  * settings panel, the text setting and the EPG URLs saved in the EPG manager.
  */
 @Singleton
-class PreferencesManager @Inject constructor(@ApplicationContext val context: Context) {
+class PreferencesManager @Inject constructor(
+    @ApplicationContext val context: Context,
+    private val channelDao: ChannelDao? = null
+) {
 
     private val store get() = DataStoreKt.getDataStore(context)
 
     private fun <T> read(key: Preferences.Key<T>, default: T): Flow<T> = store.data.map { it[key] ?: default }
 
     val lastChannelId: Flow<String?> = store.data.map { it[PreferenceKeys.LAST_CHANNEL_ID] }
+
+    /** The channel that lastChannelId names, read from the channel table; null if it is gone. */
+    val lastChannel: Flow<TvChannel?> = lastChannelId.map { id -> id?.toLongOrNull()?.let { channelDao?.getChannelById(it) } }
 
     /** Play the last channel on start ("Tiếp tục xem kênh cuối cùng"). */
     val autoplayEnabled: Flow<Boolean> = read(PreferenceKeys.RESUME_LAST, false)

@@ -11,6 +11,7 @@ import app.data.dao.PlaylistSource;
 import app.feed.EpgParser;
 import app.feed.M3uParser;
 import app.playback.PlaybackController;
+import app.sync.PlayerHolder;
 
 import cache.EpgCache;
 
@@ -74,7 +75,7 @@ public final class ComponentProvider implements InstanceProvider {
             case 5:
                 return EpgParser.INSTANCE;
             case 6:
-                return new PreferencesManager(context());
+                return new PreferencesManager(context(), (ChannelDaoHolder) component.providerK.get());
             case 7:
                 return new EpgCache(DataStoreKt.getDataStore(context()));
             case 8:
@@ -84,6 +85,8 @@ public final class ComponentProvider implements InstanceProvider {
                 return new EpgRepository((EpgProgramDao) component.providerC.get());
             case 10:
                 return new PlaybackController(context());
+            case 11:
+                return new PlayerHolder((PlaybackController) component.providerM.get());
             case 12:
                 return new EpgPrefetcher((EpgRepository) component.providerJ.get());
             case 13:
@@ -95,8 +98,7 @@ public final class ComponentProvider implements InstanceProvider {
                 return new WatchNextRepository(context(), homeChannels, new WatchNextRepository2(context(), homeChannels));
             }
             default:
-                // 11 is the PlayerHolder (providerO), built once app/sync/PlayerHolder.kt is in the
-                // build; nothing in the tree asks for 16 to 19.
+                // Nothing in the tree asks for 16 to 19.
                 throw new AssertionError(id);
         }
     }

@@ -143,7 +143,7 @@ class PlayerViewModel @Inject constructor(
     fun deactivateSearch() { _searchActive.value = false }
 
     private val _controlsVisible = MutableStateFlow(false)
-    val controlsVisible = _controlsVisible.asStateFlow()
+    val controlsVisible: MutableStateFlow<Boolean> get() = _controlsVisible
 
     private val _inputFocused = MutableStateFlow(false)
     val inputFocused: MutableStateFlow<Boolean> get() = _inputFocused
@@ -161,6 +161,13 @@ class PlayerViewModel @Inject constructor(
         if (query.isNotEmpty() && !_searchMode.value) {
             restartScan()
         }
+    }
+
+    /** After a failed spoken search: leaves search mode and the input, with no text. */
+    fun reset() {
+        _searchMode.value = false
+        _searchText.value = ""
+        _inputFocused.value = false
     }
 
     fun clearSearch() {

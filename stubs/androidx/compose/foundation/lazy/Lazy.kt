@@ -14,6 +14,8 @@ class LazyListState {
         private set
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
+    /** requestScrollToItem under the decompiled code's name. */
+    fun l(index: Int) { firstVisibleItemIndex = index }
 
     companion object {
         /** scrollToItem under the decompiled code's name. */

@@ -24,6 +24,9 @@ fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier {
 open class FocusRequester {
     internal var composer: Composer? = null
 
+    /** requestFocus under the decompiled code's name. */
+    fun a() = requestFocus()
+
     /** Focuses the node this requester is attached to (or its first focusable child). */
     fun requestFocus() {
         val owner = composer?.focus ?: error("FocusRequester is not initialized")

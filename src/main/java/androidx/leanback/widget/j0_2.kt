@@ -215,7 +215,7 @@ class j0_2(
                             // The search runs in a coroutine, so this callback returns without
                             // waiting for it.
                             vm.viewModelScope.launch {
-                                vm.performSearch(cleaned)
+                                vm.resolveChannelByName(cleaned)
                             }
                         }
                     }

@@ -11,6 +11,9 @@ abstract class ChannelDao {
     /** The channel with the latest lastWatched, or null when none was watched. */
     abstract suspend fun getRecentlyWatchedChannel(): TvChannel?
 
+    /** The channel with this id, or null when there is none. */
+    abstract suspend fun getChannelById(id: Long): TvChannel?
+
     /** The latest watched channel of one playlist, or null when none of it was watched. */
     abstract suspend fun findRecentByUrl(sourceUrl: String): TvChannel?
 

@@ -65,6 +65,13 @@ public final class ChannelDaoHolder extends ChannelDao {
 	}
 
 	@Override
+	public Object getChannelById(long id, Continuation<? super TvChannel> $completion) {
+		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE id = ?");
+		query.bindLong(1, id);
+		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 2), $completion);
+	}
+
+	@Override
 	public Object findRecentByUrl(String sourceUrl, Continuation<? super TvChannel> $completion) {
 		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE sourceUrl = ? AND lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1");
 		query.bindString(1, sourceUrl);

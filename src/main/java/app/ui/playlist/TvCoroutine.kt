@@ -42,7 +42,7 @@ object TvCoroutine {
      * Steps the index back by one but never below 0, so 5 becomes 4 and 0 stays 0; negative
      * indices are left untouched.
      */
-    suspend fun trimIndex(target: z.s_2, value: i2_2) {
+    suspend fun trimIndex(target: z.s_2, value: i2_2<*>) {
         val idx = (value.value as Number).toInt()
         if (idx >= 0) {
             val newIdx = idx - 1
@@ -54,7 +54,7 @@ object TvCoroutine {
     /**
      * The callback runs after 300 ms only while the value is false.
      */
-    suspend fun pollUntilReady(value: i2_2, callback: b1.l_2) {
+    suspend fun pollUntilReady(value: i2_2<*>, callback: b1.l_2) {
         if (!ComposeHelpers.unboxBoolean(value)) {
             delay(300)
             callback.a()
@@ -64,7 +64,7 @@ object TvCoroutine {
     /**
      * The callback runs after 200 ms only when the list is non-empty.
      */
-    suspend fun waitForItems(value: l0.v0_2, callback: b1.l_2) {
+    suspend fun waitForItems(value: l0.v0_2<*>, callback: b1.l_2) {
         if (!(value.value as List<*>).isEmpty()) {
             delay(200)
             callback.a()
@@ -72,7 +72,7 @@ object TvCoroutine {
     }
 
     suspend fun PlayerViewModel.removePlaylistEntry(playlist: PlaylistEntity) {
-        repository.removePlaylist(playlist)
+        repository.deletePlaylist(playlist)
     }
 
     /**
@@ -114,7 +114,7 @@ object TvCoroutine {
      * Sets target for 8 s when check holds a value; if cancelled during the delay, target stays
      * true.
      */
-    suspend fun blink(check: l0.v0_2, target: l0.v0_2) {
+    suspend fun blink(check: l0.v0_2<*>, target: l0.v0_2<Boolean>) {
         if (check.value != null) {
             TvPlayerScreens.setFlag(target, true)
             delay(8000)
@@ -141,7 +141,7 @@ object TvCoroutine {
      * Restarts 6 s after an error, launched in viewModelScope so the retry does not depend on the
      * caller's coroutine.
      */
-    suspend fun PlayerViewModel.restartOnError(state: l0.v0_2) {
+    suspend fun PlayerViewModel.restartOnError(state: l0.v0_2<*>) {
         if (state.value !is PlaybackError) return
         delay(6000)
         viewModelScope.launch(block = SyncCoroutine(2, null, this@restartOnError))

@@ -44,6 +44,10 @@ import home.HomeAction
  */
 abstract class ComposeHelpers {
     companion object {
+        /** The Boolean that a state holds (ComposeHelpers.kt's unboxBoolean). */
+        @JvmStatic
+        fun unboxBoolean(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
         /**
          * The YouTube screen: "Đang tải..." while loading, the error with "Thử lại", else the
          * header with "↻ Tải lại", the home and trending rows and one row per fixed channel.

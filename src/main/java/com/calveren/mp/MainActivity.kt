@@ -4,27 +4,41 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 
 import androidx.activity.viewModels
+import androidx.leanback.widget.j0_2
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.mainActivityUpdate
 import kotlinx.coroutines.launch
 
 import activity.BaseComponentActivity
 
+import app.di.MainActivityInjector
+import app.sync.PlayerHolder
 import app.sync.PlayerViewModel
+import app.ui.playlist.TvCoroutine
+
+import javax.inject.Inject
 
 /**
- * The launcher's activity: the player screen. Its view model comes from the Hilt factory; its
- * PlayerHolder (MainActivityInjector) and spoken search (j0_2) join once those are in the build.
+ * The player screen, started by the splash. Its PlayerHolder comes from the activity component
+ * (MainActivityInjector, once the context is there), its view model from the Hilt factory, and
+ * spoken search from the recognizer whose listener is j0_2. A stored last channel is resumed.
  */
 class MainActivity : BaseComponentActivity() {
 
     @JvmField
     var injected = false
 
+    @Inject
+    lateinit var speechSession: PlayerHolder
+
     @JvmField
     var speechRecognizer: SpeechRecognizer? = null
 
     private val viewModel: PlayerViewModel by viewModels()
+
+    init {
+        addOnContextAvailableListener(MainActivityInjector(this))
+    }
 
     /** The view model that the speech listener and its error runnable update. */
     fun getSpeechViewModel(): PlayerViewModel = viewModel
@@ -32,7 +46,13 @@ class MainActivity : BaseComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { mainActivityUpdate(this@MainActivity) }
-        // The recognizer with its listener j0_2(this, 1) is made here once j0_2 is in the build.
+        lifecycleScope.launch { with(TvCoroutine) { viewModel.autoplayCheck(this@launch) } }
+        // A device without a recognition service has no spoken search.
+        if (SpeechRecognizer.isRecognitionAvailable(this)) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this).apply {
+                setRecognitionListener(j0_2(this@MainActivity, 1))
+            }
+        }
         // The player screen (TvPlayerScreens.PlayerScreen with viewModel, the WatchNextViewModel,
         // speechSession and the navigator) is set as this activity's content here.
     }

@@ -2,7 +2,19 @@ package com.calveren.mp
 
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.data.dao.ChannelDaoHolder
+import com.calveren.mp.data.model.TvChannel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelStore
 import app.di.ActivityComponentImpl
 import app.di.SingletonComponentImpl
@@ -43,10 +55,71 @@ class WiringTest {
         assertSame(player, activity.getSpeechViewModel())
         assertSame(singleton.providerM.get(), player.playerManager)
         assertSame(singleton.preferencesManagerProvider.get(), player.preferencesManager)
+        assertSame(singleton.providerO.get(), activity.speechSession)
         // As HomeScreen resolves its view model: the Hilt factory over another store.
         val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
         val other = ViewModelProvider(ViewModelStore(), factory, activity.defaultViewModelCreationExtras)
         assertNotSame(watchNext, other[WatchNextViewModel::class.java])
+    }
+
+    private val dao get() = singleton.providerK.get() as ChannelDaoHolder
+
+    /** MainActivity, with the resume setting and last channel as given (the store outlives a test). */
+    private fun main(resume: Boolean, lastId: Long?): MainActivity {
+        runBlocking {
+            DataStoreKt.getDataStore(app).edit {
+                it[PreferenceKeys.RESUME_LAST] = resume
+                if (lastId == null) it.remove(PreferenceKeys.LAST_CHANNEL_ID) else it[PreferenceKeys.LAST_CHANNEL_ID] = lastId.toString()
+            }
+        }
+        return Host.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
+    }
+
+    @Test
+    fun startResumesTheStoredLastChannelBeforeTheRecentOne() {
+        runBlocking {
+            dao.upsertChannels(listOf(
+                TvChannel(name = "VTV1 HD", url = "http://127.0.0.1:9/vtv1", sourceUrl = "l.m3u"),
+                TvChannel(name = "HTV7", url = "http://127.0.0.1:9/htv7", sourceUrl = "l.m3u", position = 1, lastWatched = 5)))
+        }
+        val stored = runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "VTV1 HD" }
+        val vm = main(resume = true, lastId = stored.id).getSpeechViewModel()
+        var waits = 200
+        while (waits-- > 0 && vm.selectedChannel.value == null) { Host.tick(); Thread.sleep(5) }
+        assertEquals("VTV1 HD", vm.selectedChannel.value?.name)
+        runBlocking { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.RESUME_LAST] = false; it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
+    }
+
+    @Test
+    fun spokenSearchPlaysTheChannelAndAnErrorResetsTheSearch() {
+        runBlocking {
+            dao.upsertChannels(listOf(
+                TvChannel(name = "VTV1 HD", url = "http://127.0.0.1:9/vtv1", sourceUrl = "l.m3u"),
+                TvChannel(name = "HTV7", url = "http://127.0.0.1:9/htv7", sourceUrl = "l.m3u", position = 1)))
+        }
+        // A recognition service is installed, so MainActivity makes its recognizer.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "com.example.voice"; name = "Voice" } })
+        val activity = main(resume = false, lastId = null)
+        val vm = activity.getSpeechViewModel()
+        val recognizer = activity.speechRecognizer!!
+        recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH))
+        val voice = shadowOf(recognizer)
+
+        voice.triggerOnReadyForSpeech(Bundle())
+        assertTrue(vm.searchMode.value && vm.inputFocused.value)
+        voice.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        assertFalse(vm.searchMode.value || vm.inputFocused.value)
+
+        // As the screen does, something watches the search results.
+        val watch = vm.viewModelScope.launch { vm.filteredSearch.collect {} }
+        voice.triggerOnReadyForSpeech(Bundle())
+        voice.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(" vtv1 ")) })
+        assertEquals("vtv1", vm.searchText.value)
+        var waits = 200
+        while (waits-- > 0 && vm.selectedChannel.value == null) { Host.tick(); Thread.sleep(5) }
+        assertEquals("VTV1 HD", vm.selectedChannel.value?.name)
+        watch.cancel()
     }
 
     @Test

@@ -1,0 +1,12 @@
+package app.ui.remote
+
+import app.ui.state.UiMode
+
+/** Focus goes back to the requester (after 100 ms, TvCoroutine.checkKind). */
+object RefocusMode : UiMode()
+
+/** The second refocusing mode: focus goes back to the requester too. */
+object AltRefocusMode : UiMode()
+
+/** Focus is left where it is. */
+object PassiveMode : UiMode()
