@@ -69,6 +69,8 @@ class PlayerViewModel @Inject constructor(
 
     val _playState = MutableStateFlow(PlayState.IDLE)
     val playState = _playState.asStateFlow()
+    /** The play state that playbackStateReset writes (app.dispatch). */
+    val state get() = _playState
 
     /**
      * replay = 1 hands the latest action to a collector that subscribes late; DROP_OLDEST means
@@ -144,7 +146,7 @@ class PlayerViewModel @Inject constructor(
     fun deactivateSearch() { _searchActive.value = false }
 
     private val _controlsVisible = MutableStateFlow(false)
-    val controlsVisible = _controlsVisible.asStateFlow()
+    val controlsVisible: MutableStateFlow<Boolean> get() = _controlsVisible
 
     private val _inputFocused = MutableStateFlow(false)
     val inputFocused: MutableStateFlow<Boolean> get() = _inputFocused
@@ -162,6 +164,13 @@ class PlayerViewModel @Inject constructor(
         if (query.isNotEmpty() && !_searchMode.value) {
             restartScan()
         }
+    }
+
+    /** After a failed spoken search: leaves search mode and the input, with no text. */
+    fun reset() {
+        _searchMode.value = false
+        _searchText.value = ""
+        _inputFocused.value = false
     }
 
     fun clearSearch() {

@@ -6,38 +6,62 @@ import android.speech.SpeechRecognizer
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.remember
+import androidx.leanback.widget.j0_2
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.mainActivityUpdate
+import kotlinx.coroutines.launch
 
 import activity.BaseComponentActivity
 
+import app.di.MainActivityInjector
 import app.navigation.Navigator
+import app.sync.PlayerHolder
 import app.sync.PlayerViewModel
+import app.ui.playlist.TvCoroutine
 import app.ui.remote.PlayerScreen
 import app.watchnext.WatchNextViewModel
 
+import javax.inject.Inject
+
 /**
- * The launcher's activity: the player screen. Its view model comes from the Hilt factory; its
- * PlayerHolder (MainActivityInjector) and spoken search (j0_2) join once those are in the build.
+ * The player screen, started by the splash. Its PlayerHolder comes from the activity component
+ * (MainActivityInjector, once the context is there), its view model from the Hilt factory, and
+ * spoken search from the recognizer whose listener is j0_2. A stored last channel is resumed.
  */
 class MainActivity : BaseComponentActivity() {
 
     @JvmField
     var injected = false
 
+    @Inject
+    lateinit var speechSession: PlayerHolder
+
     @JvmField
     var speechRecognizer: SpeechRecognizer? = null
 
     private val viewModel: PlayerViewModel by viewModels()
+
+    init {
+        addOnContextAvailableListener(MainActivityInjector(this))
+    }
 
     /** The view model that the speech listener and its error runnable update. */
     fun getSpeechViewModel(): PlayerViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The recognizer with its listener j0_2(this, 1) is made here once j0_2 is in the build.
+        lifecycleScope.launch { mainActivityUpdate(this@MainActivity) }
+        lifecycleScope.launch { with(TvCoroutine) { viewModel.autoplayCheck(this@launch) } }
+        // A device without a recognition service has no spoken search.
+        if (SpeechRecognizer.isRecognitionAvailable(this)) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this).apply {
+                setRecognitionListener(j0_2(this@MainActivity, 1))
+            }
+        }
         // The player screen (TvPlayerScreens.PlayerScreen with viewModel, the WatchNextViewModel,
         // speechSession and the navigator) is set as this activity's content here.
-        setContent { PlayerScreen(viewModel, ViewModelProvider(this)[WatchNextViewModel::class.java], remember { Navigator(viewModel) }) }
+        setContent { PlayerScreen(viewModel, ViewModelProvider(this)[WatchNextViewModel::class.java], speechSession, remember { Navigator(viewModel) }) }
     }
 
     override fun onDestroy() {

@@ -27,7 +27,8 @@ class MainScreenTest {
 
     @Test
     fun thePlayerScreenTakesTheRemoteKeys() {
-        val activity = Host.launch() as MainActivity
+        Host.launch()
+        val activity = Host.next() as MainActivity
         val vm = activity.getSpeechViewModel()
         // Nothing plays yet: the home layer (its YouTube rows) is in front.
         waitFor(activity, "Thử lại")
