@@ -1,6 +1,7 @@
 package app.playback
 
 import androidx.media3.session.MediaController
+import app.dispatch.mediaControllerStart
 import kotlinx.coroutines.delay
 
 /** Runs while the player buffers (any other state cancels it): still buffering after 15 s is a stall. */
@@ -9,13 +10,8 @@ internal suspend fun playCompletionPollingLoop(session: PlaybackController) {
     session._playbackState.value = PlaybackStalled
 }
 
-/** Prepares the stream again after 2 s, from its default (live) position. */
-internal suspend fun reconnectStream(controller: MediaController) {
-    delay(2000L)
-    controller.seekToDefaultPosition()
-    controller.setPlayWhenReady(true)
-    controller.prepare()
-}
+/** Prepares the stream again after 2 s, from its default (live) position: SuspendTask's mediaControllerStart. */
+internal suspend fun reconnectStream(controller: MediaController) = mediaControllerStart(controller)
 
 /** Shows the new resize-mode index after a short delay; cancelling keeps the old one. */
 internal suspend fun restartLoopAtPosition(session: PlaybackController, index: Int) {
