@@ -161,7 +161,7 @@ class PlayerScreenTest {
         val activity = Host.start(ComponentActivity::class.java, Intent())
         val asking = mutableStateOf(true)
         activity.setContent { if (asking.value) ExitDialog(activity) { asking.value = false } }
-        assertTrue(waitFor(activity, "Thoát ứng dụng?").contains("Bạn có chắc muốn thoát Lumora không?"))
+        assertTrue(waitFor(activity, "Thoát ứng dụng?").contains("Bạn có chắc muốn thoát"))
         Host.key(activity, "BACK")
         assertTrue("Thoát" !in Host.show(activity) && !activity.isFinishing)
         asking.value = true

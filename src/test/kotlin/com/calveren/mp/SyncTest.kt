@@ -177,12 +177,12 @@ class SyncTest {
 
         vm.act(ChannelFlagUpdater(vm, true, null, 2))
         vm.act(ChannelFlagUpdater(vm, true, null, 1))
-        vm.act(ChannelRefreshTask(vm, "Lumora", null, 4))
+        vm.act(ChannelRefreshTask(vm, "Kênh nhà", null, 4))
         val again = PreferencesManager(app)
         assertTrue(again.autoplayEnabled.first())
         assertTrue(again.autoSync.first())
         assertEquals(false, again.startWithDevice.first())
-        assertEquals("Lumora", again.textSetting.first())
+        assertEquals("Kênh nhà", again.textSetting.first())
     }
 
     @Test
