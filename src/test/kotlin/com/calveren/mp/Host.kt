@@ -86,4 +86,15 @@ object Host {
         }
         return out.toString()
     }
+
+    /** The view model as the app's Hilt graph builds it, over [db]. */
+    fun viewModel(db: com.calveren.mp.data.local.CalveRenDatabase): app.sync.PlayerViewModel {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val prefs = settings.PreferencesManager(context)
+        val repository = com.calveren.mp.data.repository.ChannelRepository(db.channelDao(), db.playlistDao(), db.epgDao(),
+            app.feed.M3uParser(), app.feed.EpgParser, prefs, cache.EpgCache(settings.DataStoreKt.getDataStore(context)))
+        val guide = com.calveren.mp.data.repository.EpgRepository(db.epgDao())
+        return app.sync.PlayerViewModel(repository, guide, epg.EpgPrefetcher(guide), app.playback.PlaybackController(context), prefs, null,
+            intents.IntentResolver(), context)
+    }
 }

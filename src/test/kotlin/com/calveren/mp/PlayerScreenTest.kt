@@ -50,13 +50,7 @@ class PlayerScreenTest {
 
     @After fun close() { db.close(); server.shutdown() }
 
-    private fun viewModel(): PlayerViewModel {
-        val prefs = PreferencesManager(app)
-        val repository = ChannelRepository(db.channelDao(), db.playlistDao(), db.epgDao(), M3uParser(), EpgParser,
-            prefs, EpgCache(DataStoreKt.getDataStore(app)))
-        val epg = EpgRepository(db.epgDao())
-        return PlayerViewModel(repository, epg, EpgPrefetcher(epg), PlaybackController(app), prefs, null, IntentResolver(), app)
-    }
+    private fun viewModel() = Host.viewModel(db)
 
     /** Moves focus to the focusable node that shows [text] (the remote's D-pad would get there). */
     private fun Activity.focusOn(text: String) {

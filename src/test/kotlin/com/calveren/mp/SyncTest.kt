@@ -92,14 +92,7 @@ class SyncTest {
 
     @After fun close() { db.close(); server.shutdown() }
 
-    /** The view model as the app's Hilt graph builds it. */
-    private fun viewModel(): PlayerViewModel {
-        val prefs = PreferencesManager(app)
-        val repository = ChannelRepository(db.channelDao(), db.playlistDao(), db.epgDao(), M3uParser(), EpgParser,
-            prefs, EpgCache(DataStoreKt.getDataStore(app)))
-        val epg = EpgRepository(db.epgDao())
-        return PlayerViewModel(repository, epg, EpgPrefetcher(epg), PlaybackController(app), prefs, null, IntentResolver(), app)
-    }
+    private fun viewModel() = Host.viewModel(db)
 
     /** Launches [block] in the view model's scope, as the settings panel does, and waits for it. */
     private fun PlayerViewModel.act(block: suspend (CoroutineScope) -> Unit) {
