@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import com.calveren.mp.data.repository.watchNextDataStore
+import kotlinx.coroutines.launch
 
 /**
  * Does the host's part and no more: starts an activity as the launcher (or an intent) does,
@@ -85,6 +88,22 @@ object Host {
             walk(it.window!!.decorView, 1)
         }
         return out.toString()
+    }
+
+    /**
+     * Ends a test only after the settings writes that the app started have finished. DataStore runs
+     * an edit's transform in its caller's context, often the main looper, which Robolectric empties
+     * after each test: a write left waiting there would hold every later edit in this process.
+     */
+    fun settle() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val writes = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            settings.DataStoreKt.getDataStore(context).edit {}
+            context.watchNextDataStore.edit {}
+        }
+        repeat(1000) { if (writes.isCompleted) return; idle(); Thread.sleep(5) }
+        throw AssertionError("the settings writes did not finish")
     }
 
     /** The view model as the app's Hilt graph builds it, over [db]. */

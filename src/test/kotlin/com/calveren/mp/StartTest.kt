@@ -1,12 +1,15 @@
 package com.calveren.mp
 
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @After fun settle() = Host.settle()
+
     @Test
     fun launcherStartsTheApp() {
         // No update server answers here: the splash goes on to the player.

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +59,8 @@ class FakeTvProvider : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class WatchNextTest {
+    @After fun settle() = Host.settle()
+
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var provider: FakeTvProvider
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,8 @@ import settings.DataStoreKt
 
 @RunWith(RobolectricTestRunner::class)
 class WiringTest {
+    @After fun settle() = Host.settle()
+
     private val app = RuntimeEnvironment.getApplication() as CalveRenApplication
     private val singleton get() = app.generatedComponent() as SingletonComponentImpl
 
