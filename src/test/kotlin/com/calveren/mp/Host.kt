@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import com.calveren.mp.data.repository.watchNextDataStore
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 /**
  * Does the host's part and no more: starts an activity as the launcher (or an intent) does,
@@ -91,19 +91,34 @@ object Host {
     }
 
     /**
-     * Ends a test only after the settings writes that the app started have finished. DataStore runs
-     * an edit's transform in its caller's context, often the main looper, which Robolectric empties
-     * after each test: a write left waiting there would hold every later edit in this process.
+     * Runs [block] off the main thread while the main looper keeps running. DataStore runs an
+     * edit's transform in its caller's context, often the main looper: an edit blocked on that
+     * thread could wait behind one of the app's forever.
+     */
+    fun <T> await(block: suspend () -> T): T {
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val result = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) { block() }
+        // A slow machine may take seconds; work that never finishes fails the test here.
+        val end = System.currentTimeMillis() + 30_000
+        while (!result.isCompleted) {
+            if (System.currentTimeMillis() > end) throw AssertionError("the settings writes did not finish")
+            idle(); Thread.sleep(5)
+        }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        return result.getCompleted()
+    }
+
+    /**
+     * Ends a test only after the settings writes that the app started have finished: Robolectric
+     * empties the main looper after each test, and a write left waiting there would hold every
+     * later edit in this process.
      */
     fun settle() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val writes = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+        await {
+            val context = org.robolectric.RuntimeEnvironment.getApplication()
             settings.DataStoreKt.getDataStore(context).edit {}
             context.watchNextDataStore.edit {}
         }
-        repeat(1000) { if (writes.isCompleted) return; idle(); Thread.sleep(5) }
-        throw AssertionError("the settings writes did not finish")
     }
 
     /** The view model as the app's Hilt graph builds it, over [db]. */

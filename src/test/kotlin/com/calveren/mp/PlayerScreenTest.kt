@@ -124,7 +124,7 @@ class PlayerScreenTest {
     @Test
     fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmationAndASwitchIsKept() {
         // The settings store outlives a test in this process: start from empty settings.
-        runBlocking { DataStoreKt.getDataStore(app).edit { it.clear() } }
+        Host.await { DataStoreKt.getDataStore(app).edit { it.clear() } }
         val vm = viewModel()
         val activity = Host.start(ComponentActivity::class.java, Intent())
         activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
@@ -147,7 +147,7 @@ class PlayerScreenTest {
         activity.focusOn("Tự khởi động mở cùng thiết bị"); Host.key(activity, "ENTER")
         val lines = waitFor(activity, "Bật").lines()
         assertTrue("Bật" in lines[lines.indexOfFirst { "Tự khởi động mở cùng thiết bị" in it } + 1])
-        assertTrue(runBlocking { vm.preferencesManager.startWithDevice.first() })
+        assertTrue(Host.await { vm.preferencesManager.startWithDevice.first() })
     }
 
     @Test

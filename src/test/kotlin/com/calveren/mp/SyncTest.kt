@@ -88,7 +88,7 @@ class SyncTest {
     }.toByteArray()
 
     /** The settings DataStore is one per process, as in the app: each test starts it empty. */
-    @Before fun clearSettings() { runBlocking { DataStoreKt.getDataStore(app).edit { it.clear() } } }
+    @Before fun clearSettings() { Host.await { DataStoreKt.getDataStore(app).edit { it.clear() } } }
 
     @After fun close() { Host.settle(); db.close(); server.shutdown() }
 

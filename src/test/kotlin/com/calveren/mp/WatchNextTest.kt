@@ -68,7 +68,7 @@ class WatchNextTest {
     fun setUp() {
         provider = Robolectric.setupContentProvider(FakeTvProvider::class.java, TvContract.AUTHORITY)
         // The DataStore lives as long as the process: start each test from an empty list.
-        runBlocking { context.watchNextDataStore.edit { it.clear() } }
+        Host.await { context.watchNextDataStore.edit { it.clear() } }
     }
 
     private fun channel(id: Long) = TvChannel(

@@ -69,7 +69,7 @@ class WiringTest {
 
     /** MainActivity, with the resume setting and last channel as given (the store outlives a test). */
     private fun main(resume: Boolean, lastId: Long?): MainActivity {
-        runBlocking {
+        Host.await {
             DataStoreKt.getDataStore(app).edit {
                 it[PreferenceKeys.RESUME_LAST] = resume
                 if (lastId == null) it.remove(PreferenceKeys.LAST_CHANNEL_ID) else it[PreferenceKeys.LAST_CHANNEL_ID] = lastId.toString()
@@ -90,7 +90,7 @@ class WiringTest {
         var waits = 200
         while (waits-- > 0 && vm.selectedChannel.value == null) { Host.tick(); Thread.sleep(5) }
         assertEquals("VTV1 HD", vm.selectedChannel.value?.name)
-        runBlocking { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.RESUME_LAST] = false; it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
+        Host.await { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.RESUME_LAST] = false; it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
     }
 
     @Test
@@ -147,10 +147,10 @@ class WiringTest {
     @Test
     fun bootStartsThePlayerOrTheGuideWithTheSavedChannel() {
         // The settings store outlives one test's application: start with no saved channel.
-        runBlocking { DataStoreKt.getDataStore(app).edit { it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
+        Host.await { DataStoreKt.getDataStore(app).edit { it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
         assertEquals(MainActivity::class.java.name, boot(Intent.ACTION_BOOT_COMPLETED).component?.className)
 
-        runBlocking { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.LAST_CHANNEL_ID] = "7" } }
+        Host.await { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.LAST_CHANNEL_ID] = "7" } }
         val guide = boot("android.intent.action.QUICKBOOT_POWERON")
         assertEquals(EpgActivity::class.java.name, guide.component?.className)
         assertEquals("7", guide.getStringExtra("AUTO_PLAY_CHANNEL_ID"))
