@@ -1,34 +1,37 @@
 package app.ui.epg
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.callbacks.EpgCallback
+import app.callbacks.ItemCallback
 import app.sync.PlayerViewModel
-import app.ui.channels.ChannelItems
+import app.ui.playlist.m0_2
+import app.ui.tvguide.ChannelHeaderLambda
+import app.ui.tvguide.ChannelItemsLambda
+import app.ui.tvguide.ChannelListContentLambda
+import app.ui.tvguide.EpgScreenLambda
 import com.calveren.mp.data.model.EpgProgram
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.data.repository.EpgRepository
@@ -38,21 +41,27 @@ import java.util.Locale
 // Half an hour, the width of one time slot of the guide.
 private const val SLOT_MS = 30 * 60_000L
 
+/** Told which channel the guide shows the programmes of. */
+fun interface EpgListener {
+    fun onChannelShown(channel: TvChannel)
+}
+
 object EpgScreens {
     /**
-     * The programme guide: half-hour time slots from an hour back, the numbered channels with
-     * the programme on air, and the focused channel's programmes in that window (past, current,
-     * next) from the guide's EpgRepository. Enter on a channel or "▶ Xem kênh" plays it;
-     * [autoPlayChannelId] is played once the channels are loaded.
+     * The programme guide of [viewModel]'s channels, drawn by EpgScreenLambda: half-hour time
+     * slots from an hour back, the channels, and the programmes of the playing channel (else the
+     * first) from the guide's EpgRepository. Enter on a channel or on the programme button plays
+     * it; [autoPlayChannelId] is played once the channels are loaded.
      */
     @Composable
     fun EpgScreen(viewModel: PlayerViewModel, autoPlayChannelId: String?) {
         val epgRepository = remember { EpgRepository(viewModel.repository.epgDao) }
         val channels by viewModel.allChannels.collectAsState()
         val playing by viewModel.selectedChannel.collectAsState()
-        var focusedId by remember { mutableStateOf<Long?>(null) }
         var autoPlayed by remember { mutableStateOf(false) }
-        val format = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+        var shown by remember { mutableStateOf<TvChannel?>(null) }
+        var loaded by remember { mutableStateOf<Pair<Long, List<EpgProgram>>?>(null) }
+        val focus = remember { FocusRequester() }
         LaunchedEffect(channels) {
             val channel = channels.firstOrNull { it.id.toString() == autoPlayChannelId }
             if (!autoPlayed && channel != null) {
@@ -62,59 +71,71 @@ object EpgScreens {
         }
         val now = System.currentTimeMillis()
         val timeSlots = List(8) { now - now % SLOT_MS + (it - 2) * SLOT_MS }
-        val focused = channels.firstOrNull { it.id == focusedId } ?: channels.firstOrNull()
-        Column(Modifier.fillMaxSize().background(Color(0xFF101018)).padding(24.dp)) {
-            Text("Lịch phát sóng", fontSize = 24.sp, fontWeight = FontWeight.Bold)
+        // The programmes of the channel shown, from the first time slot on.
+        LaunchedEffect(shown) {
+            val channel = shown ?: return@LaunchedEffect
+            val key = channel.tvgId ?: channel.name
+            loaded = channel.id to epgRepository.epgDao.queryPrograms(key, timeSlots.first()).map { it.toDomain() }
+        }
+        val selected = playing?.takeIf { p -> channels.any { it.id == p.id } } ?: channels.firstOrNull()
+        val play = ItemCallback { viewModel.playChannel(it as TvChannel) }
+        val listener = remember { EpgListener { shown = it } }
+        val programs = loaded?.takeIf { it.first == selected?.id }?.second.orEmpty()
+        EpgScreenLambda(
+            channels, programs, timeSlots, selected?.id, play, play, play, rememberLazyListState(), Modifier, rememberLazyListState(),
+            listener, { Text("Lịch phát sóng", fontSize = 24.sp, fontWeight = FontWeight.Bold) }, EpgCallback { System.currentTimeMillis() },
+            focus, 0
+        ).invoke(Composer.currentComposer, 0)
+    }
+
+    /**
+     * The guide's layout: [headerContent], the [timeSlots], the channel list
+     * (ChannelListContentLambda, its first row taking [focusManager]) and, for the channel of
+     * [selectedChannelId] (told to [listeners]), the programme on air as a play button
+     * (ChannelHeaderLambda, [onPlayClick]) over its [programs] (ChannelItemsLambda), the one on
+     * air at [scrollConfig]'s time marked and the past ones dimmed. [onChannelClick] gets the
+     * chosen channel; a programme row takes no click, so [onProgramClick] is handed none.
+     */
+    @JvmStatic
+    fun EpgScreen(
+        channels: List<*>, programs: List<*>, timeSlots: List<*>, selectedChannelId: Long?, onChannelClick: ItemCallback,
+        onProgramClick: ItemCallback, onPlayClick: ItemCallback, pagerState: m0_2, modifier: Modifier, listState: m0_2,
+        listeners: EpgListener, headerContent: () -> Unit, scrollConfig: EpgCallback, focusManager: FocusRequester,
+        composer: Composer, changed: Int
+    ) {
+        val format = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+        val now = scrollConfig.now()
+        val selected = channels.firstOrNull { (it as TvChannel).id == selectedChannelId } as TvChannel?
+        LaunchedEffect(selected?.id) { if (selected != null) listeners.onChannelShown(selected) }
+        Column(modifier.fillMaxSize().background(Color(0xFF101018)).padding(24.dp)) {
+            headerContent()
             Row(Modifier.padding(start = 320.dp)) {
                 for (slot in timeSlots) Text(format.format(slot), Modifier.width(120.dp), Color.White.copy(alpha = 0.6f))
             }
             Row {
-                LazyColumn(Modifier.width(320.dp)) {
-                    itemsIndexed(channels, key = { _, it -> it.id }) { index, channel ->
-                        Column {
-                            val onFocus = Modifier.onFocusChanged { if (it.isFocused) focusedId = channel.id }
-                            ChannelItems.ChannelItem("${index + 1}. ${channel.name}", channel.logo, onFocus, channel.id == playing?.id,
-                                { viewModel.playChannel(channel) }, Composer.currentComposer, 0)
-                            CurrentProgram(epgRepository, channel, format)
-                        }
-                    }
+                Column(Modifier.width(320.dp)) {
+                    ChannelListContentLambda("Tất cả", channels, selectedChannelId, onChannelClick, focusManager, 0, 0).invoke(composer, 0)
                 }
-                if (focused != null) Programs(viewModel, epgRepository, focused, timeSlots.first(), format)
-            }
-        }
-    }
-
-    /** The programme on air on [channel], under its row. */
-    @Composable
-    private fun CurrentProgram(epgRepository: EpgRepository, channel: TvChannel, format: SimpleDateFormat) {
-        val key = channel.tvgId ?: channel.name
-        val current by remember(key) { epgRepository.getCurrentProgram(key) }.collectAsState(null)
-        current?.let { Text("${format.format(it.start)} ${it.title}", color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp) }
-    }
-
-    /** The programmes of [channel] that end after [from], the one on air marked, with the play action. */
-    @Composable
-    private fun Programs(viewModel: PlayerViewModel, epgRepository: EpgRepository, channel: TvChannel, from: Long, format: SimpleDateFormat) {
-        val key = channel.tvgId ?: channel.name
-        var programs by remember(key) { mutableStateOf<List<EpgProgram>?>(null) }
-        LaunchedEffect(key) { programs = epgRepository.epgDao.queryPrograms(key, from).map { it.toDomain() } }
-        val now = System.currentTimeMillis()
-        Column(Modifier.padding(start = 16.dp), Arrangement.spacedBy(4.dp)) {
-            Row {
-                Text(channel.name, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                Text("▶ Xem kênh", Modifier.padding(start = 16.dp).background(Color(0xFF7E57C2), RoundedCornerShape(6.dp)).focusable()
-                    .clickable { viewModel.playChannel(channel) })
-            }
-            val list = programs
-            if (list != null && list.isEmpty()) Text("Chưa có lịch phát sóng", color = Color.White.copy(alpha = 0.6f))
-            LazyColumn {
-                itemsIndexed(list.orEmpty(), key = { _, it -> it.start }) { _, program ->
-                    ProgramRows.ProgramRow(program, format, program.start <= now && now < program.end, program.end <= now, Composer.currentComposer, 64)
+                if (selected != null) Column(Modifier.padding(start = 16.dp)) {
+                    Text(selected.name, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                    val current = programs.firstOrNull { (it as EpgProgram).start <= now && now < it.end } as EpgProgram?
+                    ChannelHeaderLambda(current?.title ?: "Xem kênh", current?.start ?: 0L, current?.end ?: 0L,
+                        { onPlayClick(selected) }, Modifier, 0, 0).invoke(composer, 0)
+                    if (programs.isEmpty()) Text("Chưa có lịch phát sóng", color = Color.White.copy(alpha = 0.6f))
+                    val currentIndex = derivedStateOf { programs.indexOf(current) }
+                    val clock = mutableStateOf(now.toFloat())
+                    val rows = ChannelItemsLambda(programs, format, currentIndex, clock, 2)
+                    LazyColumn(state = listState) {
+                        items(programs.size, key = { (programs[it] as EpgProgram).start }) { rows(this, it, composer, 0) }
+                    }
                 }
             }
         }
     }
 }
+
+/** The guide's programme row under the name that the programme panel's rows call. */
+typealias EpgProgramViews = ProgramRows
 
 object ProgramRows {
     /** One programme: its times and title, "Đang phát" when on air, dimmed when past. */

@@ -1,6 +1,7 @@
 package app.ui.tvguide
 
 import app.tv.ui.TvUiUtils
+import app.tv.ui.PlayActionButton
 import kotlin.jvm.internal.Lambda
 import l0.o_2
 import l0.p_2

@@ -7,6 +7,7 @@ import app.sync.PlayerViewModel
 import app.ui.channels.ChannelItems
 import app.ui.epg.ProgramRows
 import app.ui.util.ComposeHelpers
+import app.ui.util.ChannelCard
 import b1.l_2
 import com.calveren.mp.data.model.EpgProgram
 import com.calveren.mp.data.model.TvChannel
@@ -16,6 +17,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Lambda
 import l0.a1_2
+import l0.d
 import l0.i2_2
 import l0.k
 import l0.o_2
@@ -147,7 +149,7 @@ class ChannelItemsLambda : Lambda<Unit>, Function4<Any?, Int, o_2, Int, Unit> {
                     val program = items[index] as EpgProgram
                     // focusRequester holds the state with the current programme index here. The
                     // row whose index equals it is marked current.
-                    val isCurrent = index == ((focusRequester as i2_2).value as Number).toInt()
+                    val isCurrent = index == ((focusRequester as i2_2<*>).value as Number).toInt()
                     // onItemClick holds the clock here. A programme ending exactly at d() already
                     // counts as past.
                     val isPast = program.end <= (onItemClick as a1_2).d()

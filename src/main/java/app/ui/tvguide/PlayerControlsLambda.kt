@@ -1,6 +1,7 @@
 package app.ui.tvguide
 
 import app.tv.ui.TvUiUtils
+import app.tv.ui.HeaderSection
 import b1.l_2
 import kotlin.jvm.internal.Lambda
 import l0.o_2

@@ -55,24 +55,22 @@ class GuideScreenTest {
         }
         db.close()
 
-        // Started as BootReceiver starts it: HTV7 plays at once.
+        // Started as BootReceiver starts it: HTV7 plays at once, the guide shows its programmes.
         val intent = Intent(app, EpgActivity::class.java).putExtra(EpgActivity.AUTO_PLAY_CHANNEL_ID, "2")
         val activity = Host.start(EpgActivity::class.java, intent)
         val vm = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        val screen = settled(activity) { "Phim truyện" in it && "Ca nhạc" in it }
+        val screen = settled(activity) { "Ca nhạc" in it }
         val slot = SimpleDateFormat("HH:mm", Locale.getDefault()).format(now - now % (30 * minute))
-        for (text in listOf("Lịch phát sóng", "\"$slot\"", "1. VTV1", "2. HTV7", "Tin sáng", "Thời sự", "Phim truyện", "Đang phát", "Ca nhạc"))
+        for (text in listOf("Lịch phát sóng", "\"$slot\"", "\"VTV1\"", "\"HTV7\"", "▶ Ca nhạc", "Đang phát"))
             assertTrue(screen, text in screen)
         assertEquals("HTV7", vm.selectedChannel.value?.name)
 
-        // Focus on HTV7 shows its programmes; back up to VTV1, Enter plays it.
+        // Enter on VTV1 plays it; the guide turns to its programmes, the one on air marked.
         Host.key(activity, "DPAD_DOWN")
-        Host.key(activity, "DPAD_DOWN")
-        val htv7 = settled(activity) { "Text \"HTV7\"" in it }
-        assertTrue(htv7, "Text \"HTV7\"" in htv7 && "Phim truyện" !in htv7)
-        Host.key(activity, "DPAD_UP")
         Host.key(activity, "ENTER")
-        settled(activity) { vm.selectedChannel.value?.name == "VTV1" }
+        val vtv1 = settled(activity) { "Phim truyện" in it }
+        for (text in listOf("Tin sáng", "Thời sự", "▶ Thời sự", "Phim truyện", "Đang phát")) assertTrue(vtv1, text in vtv1)
+        assertTrue(vtv1, "Ca nhạc" !in vtv1)
         assertEquals("VTV1", vm.selectedChannel.value?.name)
     }
 }
