@@ -5,7 +5,11 @@ package y
 import androidx.compose.runtime.Composer
 import p1.i0_2
 
-object l_2 { @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): i0_2 = i0_2("Box") }
+object l_2 {
+    @JvmStatic fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): i0_2 = i0_2("Box")
+    /** Box(modifier) with no content. */
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) { composer.node("Box", modifier) }
+}
 object o_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer): i0_2 = i0_2("Column") }
 object c0_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Composer): i0_2 = i0_2("Row") }
 

@@ -4,4 +4,8 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-object a_2 { @JvmStatic fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier }
+object a_2 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+    /** background(brush). */
+    @JvmStatic fun a(modifier: Modifier, brush: Any?): Modifier = modifier
+}

@@ -8,6 +8,8 @@ object b_2 {
     @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
     /** padding(all). */
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 }
 
 object c_2 {

@@ -10,7 +10,7 @@ import l0.i2_2
  * Tag 0 draws a rotated gradient behind the content; any other tag applies
  * alpha, scale and transform origin to a graphics layer.
  */
-class ChannelStyleLambda(val alphaState: i2_2?, val scaleState: i2_2?, val colorState: i2_2?, val tag: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+class ChannelStyleLambda(val alphaState: i2_2<*>?, val scaleState: i2_2<*>?, val colorState: i2_2<*>?, val tag: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (tag) {
             0 -> {

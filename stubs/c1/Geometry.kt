@@ -1,0 +1,10 @@
+// Stand-in for Compose's Offset.Zero (c1.c_2.d) and Size's width and height (c1.f_2.d, c1.f_2.b)
+// under their obfuscated names: two floats packed in one Long.
+package c1
+
+object c_2 { @JvmField val d: Long = 0L }
+
+object f_2 {
+    @JvmStatic fun d(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+    @JvmStatic fun b(size: Long): Float = Float.fromBits(size.toInt())
+}
