@@ -36,9 +36,8 @@ class GuideScreenTest {
         return screen
     }
 
-    @Test
-    fun guideShowsChannelsProgrammesAndTimeSlotsAndPlays() {
-        val now = System.currentTimeMillis()
+    /** Two channels of a synced playlist and their guide around [now]. */
+    private fun seed(now: Long) {
         val db = Room.databaseBuilder(app, CalveRenDatabase::class.java, "calveren.db")
             .addCallback(CalveRenDatabase.DATABASE_CALLBACK).build()
         runBlocking {
@@ -54,6 +53,12 @@ class GuideScreenTest {
             ))
         }
         db.close()
+    }
+
+    @Test
+    fun guideShowsChannelsProgrammesAndTimeSlotsAndPlays() {
+        val now = System.currentTimeMillis()
+        seed(now)
 
         // Started as BootReceiver starts it: HTV7 plays at once, the guide shows its programmes.
         val intent = Intent(app, EpgActivity::class.java).putExtra(EpgActivity.AUTO_PLAY_CHANNEL_ID, "2")
@@ -71,6 +76,24 @@ class GuideScreenTest {
         val vtv1 = settled(activity) { "Phim truyện" in it }
         for (text in listOf("Tin sáng", "Thời sự", "▶ Thời sự", "Phim truyện", "Đang phát")) assertTrue(vtv1, text in vtv1)
         assertTrue(vtv1, "Ca nhạc" !in vtv1)
+        assertEquals("VTV1", vm.selectedChannel.value?.name)
+    }
+
+    @Test
+    fun playButtonPlaysTheShownChannel() {
+        seed(System.currentTimeMillis())
+        // Opened with no channel: the first one's programme on air is the play button.
+        val activity = Host.start(EpgActivity::class.java, Intent(app, EpgActivity::class.java))
+        val vm = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        val screen = settled(activity) { "▶ Thời sự" in it }
+        assertTrue(screen, "▶ Thời sự" in screen)
+        assertEquals(null, vm.selectedChannel.value)
+        // From the HTV7 row across to the button: it plays the channel shown, not the row's.
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "DPAD_RIGHT")
+        Host.key(activity, "ENTER")
+        settled(activity) { vm.selectedChannel.value != null }
         assertEquals("VTV1", vm.selectedChannel.value?.name)
     }
 }
