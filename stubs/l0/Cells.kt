@@ -4,4 +4,4 @@ package l0
 
 fun o_2.d(value: Int): Boolean = changed(value)
 
-fun a1_2.d(): Long = value.toLong()
+fun a1_2.d(): Long = value

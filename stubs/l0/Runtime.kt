@@ -24,8 +24,8 @@ object p_2 {
 }
 
 /** State holders: the stand-in's mutable state (v0_2), read-only state (i2_2) and the int and
- *  float cells (z0_2, a1_2). */
+ *  long cells (z0_2, a1_2). */
 typealias v0_2<T> = androidx.compose.runtime.MutableState<T>
 typealias i2_2<T> = androidx.compose.runtime.State<T>
 typealias z0_2 = androidx.compose.runtime.MutableIntState
-typealias a1_2 = androidx.compose.runtime.MutableState<Float>
+typealias a1_2 = androidx.compose.runtime.MutableState<Long>

@@ -123,7 +123,7 @@ object EpgScreens {
                         { onPlayClick(selected) }, Modifier, 0, 0).invoke(composer, 0)
                     if (programs.isEmpty()) Text("Chưa có lịch phát sóng", color = Color.White.copy(alpha = 0.6f))
                     val currentIndex = derivedStateOf { programs.indexOf(current) }
-                    val clock = mutableStateOf(now.toFloat())
+                    val clock = mutableStateOf(now)
                     val rows = ChannelItemsLambda(programs, format, currentIndex, clock, 2)
                     LazyColumn(state = listState) {
                         items(programs.size, key = { (programs[it] as EpgProgram).start }) { rows(this, it, composer, 0) }

@@ -8,5 +8,5 @@ internal val PlayerViewModel.channelList get() = allChannels
 
 /** Sets the cell to a time in milliseconds (TvCoroutine.pollTimestamps' setter). */
 internal fun a1_2.f(timeMillis: Long) {
-    value = timeMillis.toFloat()
+    value = timeMillis
 }
