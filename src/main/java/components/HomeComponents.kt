@@ -11,10 +11,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.home.ChannelRowContent
 import coil.compose.AsyncImage
 import com.calveren.mp.data.model.YouTubeVideo
 
@@ -60,7 +61,8 @@ fun ChannelSection(
             }
         }
         LazyRow(contentPadding = PaddingValues(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            items(videos, key = { it.videoId }) { video -> VideoCard(video) { onVideoClick(video.videoId) } }
+            @Suppress("UNCHECKED_CAST")
+            items(videos.size, { videos[it].videoId }) { ChannelRowContent(videos, onVideoClick as (Any?) -> Any?).invoke(this, it, Composer.currentComposer, 0) }
         }
     }
 }

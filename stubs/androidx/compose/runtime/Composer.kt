@@ -137,6 +137,8 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
 
     // Groups, skipping and change flags: harmless.
     fun startGroup(key: Int) {}
+    fun startReplaceGroup(key: Int) {}
+    fun changedInt(value: Int): Boolean = changed(value)
     fun endGroup(dummy: Boolean = false) {}
     fun isSkipping(): Boolean = false
     fun skipToGroupEnd() {}

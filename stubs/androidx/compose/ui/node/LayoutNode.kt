@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextChange
 class LayoutNode(var kind: String, var modifier: Modifier, val path: String, var text: String? = null) {
     var parent: LayoutNode? = null
     val children = ArrayList<LayoutNode>()
+    /** The modifier-node chain (J in the decompiled code); the stand-in's modifiers make none. */
+    val J: node.NodeChain get() = node.NodeChain.EMPTY
 
     inline fun <reified T> all(): List<T> = modifier.elements.filterIsInstance<T>()
 

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.home.HomeSectionsLambda
 import app.home.HomeViewModel
 import app.home.IndexedItemMapper
-import app.home.VideoClickHandler
+import app.home.ChannelRowContent
 import app.home.YouTubeUiState
 import com.calveren.mp.data.model.YouTubeVideo
 import components.ChannelSection
@@ -85,11 +85,7 @@ abstract class ComposeHelpers {
                         if (state.home.isNotEmpty()) item { HomeSectionsLambda(0, context, sections).invoke(this, composer, 0) }
                         if (state.trending.isNotEmpty()) item { HomeSectionsLambda(1, context, sections).invoke(this, composer, 0) }
                         val key = IndexedItemMapper(2, rows)
-                        items(rows.size, { key(it)!! }) { index ->
-                            val (channel, videos) = rows[index]
-                            // A channel with no videos draws nothing.
-                            if (videos.isNotEmpty()) ChannelSection(channel.name, videos, VideoClickHandler(context, 2))
-                        }
+                        items(rows.size, { key(it)!! }) { index -> ChannelRowContent(rows, context, 1).invoke(this, index, composer, 0) }
                     }
                 }
             }
@@ -97,7 +93,7 @@ abstract class ComposeHelpers {
 
         /** A titled row of video cards, the title opening [onSeeAll] when given (bit 3 of defaults: none). */
         @JvmStatic
-        fun ChannelSection(title: String, items: List<*>, onItemClick: (Any?) -> Any?, onSeeAll: (() -> Any?)?, composer: Composer, changed: Int, defaults: Int) {
+        fun ChannelSection(title: String, items: List<*>, onItemClick: (String) -> Any?, onSeeAll: (() -> Any?)?, composer: Composer, changed: Int, defaults: Int) {
             @Suppress("UNCHECKED_CAST")
             ChannelSection(title, items as List<YouTubeVideo>, { id: String -> onItemClick(id) }, if ((defaults and 8) != 0 || onSeeAll == null) null else { { onSeeAll() } })
         }

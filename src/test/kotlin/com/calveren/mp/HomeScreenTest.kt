@@ -56,8 +56,8 @@ class HomeScreenTest {
         val rows = screenWith(activity, "🏠 Trang chủ")
         for (text in listOf("↻ Tải lại", "🏠 Trang chủ", "🔥 Thịnh hành Việt Nam", "Xem tất cả ›", "\"THVL\"", "\"VTV\"", "Bài hát mới nhất"))
             assertTrue(rows, text in rows)
-        // One "Xem tất cả" only: the trending row's.
-        assertTrue(rows, rows.split("Xem tất cả").size == 2)
+        // "Xem tất cả": the trending row's and one per channel row (THVL, VTV).
+        assertEquals(rows, 4, rows.split("Xem tất cả").size)
 
         // Down from "↻ Tải lại" to the first video of "🏠 Trang chủ": Enter opens it.
         Host.key(activity, "DPAD_DOWN")
@@ -75,5 +75,20 @@ class HomeScreenTest {
         server = serve(port)
         press(activity, "Thử lại")
         assertTrue(screenWith(activity, "🔥 Thịnh hành Việt Nam").contains("Bài hát mới nhất"))
+    }
+
+    @Test
+    fun channelRowSeeAllOpensTheChannelPage() {
+        val activity = Host.start(MainActivity::class.java, Intent())
+        activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
+        screenWith(activity, "\"VTV\"")
+        // Down past the home and trending rows to the THVL row's title.
+        fun onThvl() = Host.show(activity).lines().zipWithNext().any { (a, b) -> "focused" in a && "\"THVL\"" in b }
+        repeat(10) { if (!onThvl()) Host.key(activity, "DPAD_DOWN") }
+        assertTrue(Host.show(activity), onThvl())
+        Host.key(activity, "ENTER")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("https://www.youtube.com/channel/UCYIUuKyiDCBnG-tp6jr-1nA", intent.dataString)
+        assertEquals("com.google.android.youtube.tv", intent.`package`)
     }
 }

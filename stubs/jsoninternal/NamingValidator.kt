@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization's naming-strategy check (renamed): no strategy here.
+package jsoninternal
+
+object NamingValidator {
+    @JvmStatic
+    fun validate(descriptor: descriptors.SerialDescriptor, json: json.JsonFormat) {}
+}

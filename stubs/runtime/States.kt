@@ -1,0 +1,12 @@
+// The Compose stand-in's states and composition under the names DispatchLambda2 gives them
+// (package runtime).
+package runtime
+
+typealias ReadState<T> = androidx.compose.runtime.State<T>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** A clock state holding milliseconds. */
+open class LongValueState(var value: Long) { fun currentValue(): Long = value }
+
+/** Records the states a composition read; the stand-in recomposes every pass, so none. */
+open class Composition { open fun recordRead(value: Any) {} }
