@@ -153,6 +153,7 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     fun f(value: Any?): Boolean = changed(value)
     /** The position's hash, which the decompiled code stores on each node. */
     val P: Int get() = current.path.hashCode() + current.children.size
+    val compoundKeyHash: Int get() = P
     /** Every pass builds its nodes anew, so each node is being inserted. */
     val O: Boolean get() = true
     fun n(): CompositionLocalMap = CompositionLocalMap

@@ -86,8 +86,9 @@ class HomeSectionLambda(private val kind: Int, private val payload: Any) : Funct
                         fontSize = 32.sp,
                         fontWeight = FontWeight.Bold
                     )
+                    // "↻ Tải lại" clears the repository's cache first, as the reload action does.
                     RetryButton(
-                        onClick = { viewModel.loadAll() },
+                        onClick = CacheClearAction(viewModel, 1),
                     )
                 }
                 Unit

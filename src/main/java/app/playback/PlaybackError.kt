@@ -1,6 +1,6 @@
 package app.playback
 
-data class PlaybackError(val message: String) : PlaybackState() {
+data class PlaybackError(override val message: String) : PlaybackState(), player.PlaybackStatus.Failed {
     /**
      * Prints as "Error(...)" rather than the default data-class name.
      */

@@ -22,4 +22,4 @@ object PlaybackFinished : PlaybackState()
 object PlaybackStalled : PlaybackState()
 
 /** A retry after a network error; attempt counts from 1 to 5. */
-data class RetryState(val attempt: Int) : PlaybackState()
+data class RetryState(override val attempt: Int) : PlaybackState(), player.PlaybackStatus.Retrying

@@ -8,10 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
@@ -23,10 +20,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
+import app.home.HomeSectionLambda
 import app.home.HomeSectionsLambda
 import app.home.HomeViewModel
 import app.home.IndexedItemMapper
@@ -76,12 +73,7 @@ abstract class ComposeHelpers {
                     val sections = uiState as MutableState<YouTubeUiState>
                     val rows = state.channelRows.entries.toList()
                     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
-                        item {
-                            Row(Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-                                Text("YouTube", fontSize = 32.sp, fontWeight = FontWeight.Bold)
-                                RetryButton(HomeAction(vm, 1))
-                            }
-                        }
+                        item { HomeSectionLambda(0, vm).invoke(this, composer, 0) }
                         if (state.home.isNotEmpty()) item { HomeSectionsLambda(0, context, sections).invoke(this, composer, 0) }
                         if (state.trending.isNotEmpty()) item { HomeSectionsLambda(1, context, sections).invoke(this, composer, 0) }
                         val key = IndexedItemMapper(2, rows)

@@ -4,11 +4,16 @@ import android.content.Intent
 import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import app.ui.remote.SmartTubeDialog
+import app.ui.remote.SmartTubeLauncher
 import home.HomeScreen
 import java.io.File
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +95,26 @@ class HomeScreenTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("https://www.youtube.com/channel/UCYIUuKyiDCBnG-tp6jr-1nA", intent.dataString)
         assertEquals("com.google.android.youtube.tv", intent.`package`)
+    }
+
+    @Test
+    fun missingSmartTubeShowsTheDialogWhoseOpenButtonOpensYouTubeTv() {
+        val activity = Host.start(MainActivity::class.java, Intent())
+        val missing = mutableStateOf(false)
+        activity.setContent { SmartTubeDialog(activity, missing) }
+        SmartTubeLauncher(1, activity, missing).invoke()
+        Host.idle()
+        val dialog = Host.show(activity)
+        assertTrue(dialog, "SmartTubeNext chưa được cài" in dialog && "Mở YouTube" in dialog && "Huỷ" in dialog)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // "Huỷ" comes first; "Mở YouTube" is to its right.
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "DPAD_RIGHT")
+        val lines = Host.show(activity).lines()
+        assertTrue(lines.joinToString("\n"), "Mở YouTube" in lines[lines.indexOfFirst { "focused" in it } + 1])
+        Host.key(activity, "ENTER")
+        assertEquals("com.google.android.youtube.tv.action.BROWSE", shadowOf(activity).nextStartedActivity.action)
+        Host.idle()
+        assertFalse(Host.show(activity), "SmartTubeNext" in Host.show(activity))
     }
 }
