@@ -9,6 +9,13 @@ import app.ui.remote.SmartTubeDialog
 import app.ui.remote.SmartTubeLauncher
 import home.HomeScreen
 import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,11 +60,27 @@ class HomeScreenTest {
 
     @Test
     fun homeScreenShowsLoadingThenTheRowsAndRetriesAfterAnError() {
+        // A server that holds its answers (500) until let go: the screen stays loading.
+        val port = URI(server.baseUrl).port
+        server.stop()
+        val gate = CountDownLatch(1)
+        val held = MockWebServer()
+        held.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500).also { gate.await(30, TimeUnit.SECONDS) }
+        }
+        held.start(InetAddress.getLoopbackAddress(), port)
         // As the settings panel shows it: the view model comes from the activity's Hilt factory.
         val activity = Host.start(MainActivity::class.java, Intent())
         activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
         val loading = Host.show(activity)
         assertTrue(loading, "Đang tải..." in loading && "Trang chủ" !in loading)
+        // The answers fail: the error, then "Thử lại" once the server answers.
+        gate.countDown()
+        val error = screenWith(activity, "Không tải được")
+        held.shutdown()
+        assertTrue(error, "⚠️ Không tải được dữ liệu" in error && "Thử lại" in error && "Trang chủ" !in error)
+        server = serve(port)
+        press(activity, "Thử lại")
         val rows = screenWith(activity, "🏠 Trang chủ")
         for (text in listOf("↻ Tải lại", "🏠 Trang chủ", "🔥 Thịnh hành Việt Nam", "Xem tất cả ›", "\"THVL\"", "\"VTV\"", "Bài hát mới nhất"))
             assertTrue(rows, text in rows)
@@ -71,15 +94,11 @@ class HomeScreenTest {
         assertEquals("https://www.youtube.com/watch?v=music000001", shadowOf(activity).nextStartedActivity.dataString)
         Host.key(activity, "DPAD_UP")
 
-        // "↻ Tải lại" with the server down: the error, then "Thử lại" once it is back.
-        val port = URI(server.baseUrl).port
+        // "↻ Tải lại" asks the server again (the cache is cleared): with the server down, the error.
         server.stop()
         press(activity, "↻ Tải lại")
-        val error = screenWith(activity, "Không tải được")
-        assertTrue(error, "⚠️ Không tải được dữ liệu" in error && "Thử lại" in error && "Trang chủ" !in error)
+        assertTrue(screenWith(activity, "Không tải được").contains("Thử lại"))
         server = serve(port)
-        press(activity, "Thử lại")
-        assertTrue(screenWith(activity, "🔥 Thịnh hành Việt Nam").contains("Bài hát mới nhất"))
     }
 
     @Test
