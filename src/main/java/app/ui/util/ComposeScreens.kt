@@ -8,10 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
@@ -23,14 +20,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
+import app.home.HomeSectionLambda
 import app.home.HomeSectionsLambda
 import app.home.HomeViewModel
 import app.home.IndexedItemMapper
-import app.home.VideoClickHandler
+import app.home.ChannelRowContent
 import app.home.YouTubeUiState
 import com.calveren.mp.data.model.YouTubeVideo
 import components.ChannelSection
@@ -76,20 +73,11 @@ abstract class ComposeHelpers {
                     val sections = uiState as MutableState<YouTubeUiState>
                     val rows = state.channelRows.entries.toList()
                     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(24.dp)) {
-                        item {
-                            Row(Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-                                Text("YouTube", fontSize = 32.sp, fontWeight = FontWeight.Bold)
-                                RetryButton(HomeAction(vm, 1))
-                            }
-                        }
+                        item { HomeSectionLambda(0, vm).invoke(this, composer, 0) }
                         if (state.home.isNotEmpty()) item { HomeSectionsLambda(0, context, sections).invoke(this, composer, 0) }
                         if (state.trending.isNotEmpty()) item { HomeSectionsLambda(1, context, sections).invoke(this, composer, 0) }
                         val key = IndexedItemMapper(2, rows)
-                        items(rows.size, { key(it)!! }) { index ->
-                            val (channel, videos) = rows[index]
-                            // A channel with no videos draws nothing.
-                            if (videos.isNotEmpty()) ChannelSection(channel.name, videos, VideoClickHandler(context, 2))
-                        }
+                        items(rows.size, { key(it)!! }) { index -> ChannelRowContent(rows, context, 1).invoke(this, index, composer, 0) }
                     }
                 }
             }
@@ -97,7 +85,7 @@ abstract class ComposeHelpers {
 
         /** A titled row of video cards, the title opening [onSeeAll] when given (bit 3 of defaults: none). */
         @JvmStatic
-        fun ChannelSection(title: String, items: List<*>, onItemClick: (Any?) -> Any?, onSeeAll: (() -> Any?)?, composer: Composer, changed: Int, defaults: Int) {
+        fun ChannelSection(title: String, items: List<*>, onItemClick: (String) -> Any?, onSeeAll: (() -> Any?)?, composer: Composer, changed: Int, defaults: Int) {
             @Suppress("UNCHECKED_CAST")
             ChannelSection(title, items as List<YouTubeVideo>, { id: String -> onItemClick(id) }, if ((defaults and 8) != 0 || onSeeAll == null) null else { { onSeeAll() } })
         }

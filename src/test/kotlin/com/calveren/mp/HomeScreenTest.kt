@@ -4,11 +4,23 @@ import android.content.Intent
 import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import app.ui.remote.SmartTubeDialog
+import app.ui.remote.SmartTubeLauncher
 import home.HomeScreen
 import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,16 +60,32 @@ class HomeScreenTest {
 
     @Test
     fun homeScreenShowsLoadingThenTheRowsAndRetriesAfterAnError() {
+        // A server that holds its answers (500) until let go: the screen stays loading.
+        val port = URI(server.baseUrl).port
+        server.stop()
+        val gate = CountDownLatch(1)
+        val held = MockWebServer()
+        held.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500).also { gate.await(30, TimeUnit.SECONDS) }
+        }
+        held.start(InetAddress.getLoopbackAddress(), port)
         // As the settings panel shows it: the view model comes from the activity's Hilt factory.
         val activity = Host.start(MainActivity::class.java, Intent())
         activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
         val loading = Host.show(activity)
         assertTrue(loading, "Đang tải..." in loading && "Trang chủ" !in loading)
+        // The answers fail: the error, then "Thử lại" once the server answers.
+        gate.countDown()
+        val error = screenWith(activity, "Không tải được")
+        held.shutdown()
+        assertTrue(error, "⚠️ Không tải được dữ liệu" in error && "Thử lại" in error && "Trang chủ" !in error)
+        server = serve(port)
+        press(activity, "Thử lại")
         val rows = screenWith(activity, "🏠 Trang chủ")
         for (text in listOf("↻ Tải lại", "🏠 Trang chủ", "🔥 Thịnh hành Việt Nam", "Xem tất cả ›", "\"THVL\"", "\"VTV\"", "Bài hát mới nhất"))
             assertTrue(rows, text in rows)
-        // One "Xem tất cả" only: the trending row's.
-        assertTrue(rows, rows.split("Xem tất cả").size == 2)
+        // "Xem tất cả": the trending row's and one per channel row (THVL, VTV).
+        assertEquals(rows, 4, rows.split("Xem tất cả").size)
 
         // Down from "↻ Tải lại" to the first video of "🏠 Trang chủ": Enter opens it.
         Host.key(activity, "DPAD_DOWN")
@@ -66,14 +94,46 @@ class HomeScreenTest {
         assertEquals("https://www.youtube.com/watch?v=music000001", shadowOf(activity).nextStartedActivity.dataString)
         Host.key(activity, "DPAD_UP")
 
-        // "↻ Tải lại" with the server down: the error, then "Thử lại" once it is back.
-        val port = URI(server.baseUrl).port
+        // "↻ Tải lại" asks the server again (the cache is cleared): with the server down, the error.
         server.stop()
         press(activity, "↻ Tải lại")
-        val error = screenWith(activity, "Không tải được")
-        assertTrue(error, "⚠️ Không tải được dữ liệu" in error && "Thử lại" in error && "Trang chủ" !in error)
+        assertTrue(screenWith(activity, "Không tải được").contains("Thử lại"))
         server = serve(port)
-        press(activity, "Thử lại")
-        assertTrue(screenWith(activity, "🔥 Thịnh hành Việt Nam").contains("Bài hát mới nhất"))
+    }
+
+    @Test
+    fun channelRowSeeAllOpensTheChannelPage() {
+        val activity = Host.start(MainActivity::class.java, Intent())
+        activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
+        screenWith(activity, "\"VTV\"")
+        // Down past the home and trending rows to the THVL row's title.
+        fun onThvl() = Host.show(activity).lines().zipWithNext().any { (a, b) -> "focused" in a && "\"THVL\"" in b }
+        repeat(10) { if (!onThvl()) Host.key(activity, "DPAD_DOWN") }
+        assertTrue(Host.show(activity), onThvl())
+        Host.key(activity, "ENTER")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("https://www.youtube.com/channel/UCYIUuKyiDCBnG-tp6jr-1nA", intent.dataString)
+        assertEquals("com.google.android.youtube.tv", intent.`package`)
+    }
+
+    @Test
+    fun missingSmartTubeShowsTheDialogWhoseOpenButtonOpensYouTubeTv() {
+        val activity = Host.start(MainActivity::class.java, Intent())
+        val missing = mutableStateOf(false)
+        activity.setContent { SmartTubeDialog(activity, missing) }
+        SmartTubeLauncher(1, activity, missing).invoke()
+        Host.idle()
+        val dialog = Host.show(activity)
+        assertTrue(dialog, "SmartTubeNext chưa được cài" in dialog && "Mở YouTube" in dialog && "Huỷ" in dialog)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // "Huỷ" comes first; "Mở YouTube" is to its right.
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "DPAD_RIGHT")
+        val lines = Host.show(activity).lines()
+        assertTrue(lines.joinToString("\n"), "Mở YouTube" in lines[lines.indexOfFirst { "focused" in it } + 1])
+        Host.key(activity, "ENTER")
+        assertEquals("com.google.android.youtube.tv.action.BROWSE", shadowOf(activity).nextStartedActivity.action)
+        Host.idle()
+        assertFalse(Host.show(activity), "SmartTubeNext" in Host.show(activity))
     }
 }
