@@ -19,7 +19,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,10 +98,16 @@ class PlaybackTest {
         val (controller, _) = start()
         controller.playChannel(channel)
         val player = controller.player!!
-        run(controller) { player.isPlaying }
+        // Held as it starts: a fast machine could otherwise play the whole stream between two looks.
+        var playing: Pair<PlaybackState, Boolean>? = null
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying && playing == null) { playing = controller.playbackState.value to controller.isPlaying.value; player.pause() }
+            }
+        })
+        run(controller) { playing != null }
 
-        assertEquals(PlaybackReady, controller.playbackState.value)
-        assertTrue(controller.isPlaying.value)
+        assertEquals(PlaybackReady to true, playing)
         val request = requests.first()
         assertEquals("TestAgent/1.0", request.getHeader("User-Agent"))
         assertEquals("http://ref.example/", request.getHeader("Referer"))
@@ -115,9 +120,9 @@ class PlaybackTest {
         assertEquals(C.CLEARKEY_UUID, drm.scheme)
         assertTrue(drm.licenseUri.toString().contains("%22kid%22%3A%22Cgs%22%2C%22k%22%3A%22DA0%22"))
 
-        // The session the service built runs the same player: its controller pauses it.
-        controller.getMediaController()!!.pause()
-        assertFalse(player.playWhenReady)
+        // The session the service built runs the same player: its controller starts it again.
+        controller.getMediaController()!!.play()
+        assertTrue(player.playWhenReady)
         assertEquals(Player.STATE_READY, player.playbackState)
     }
 
