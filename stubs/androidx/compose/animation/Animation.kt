@@ -15,10 +15,20 @@ fun slideOutVertically(targetOffsetY: (Int) -> Int = { -it / 2 }) = ExitTransiti
 fun slideInHorizontally(initialOffsetX: (Int) -> Int = { -it / 2 }) = EnterTransition()
 fun slideOutHorizontally(targetOffsetX: (Int) -> Int = { -it / 2 }) = ExitTransition()
 
+/** The scope AnimatedVisibility's content runs in; nothing animates, so it holds nothing. */
+interface AnimatedVisibilityScope
+private object ShownScope : AnimatedVisibilityScope
+
 fun AnimatedVisibility(
     visible: Boolean,
     modifier: Modifier = Modifier,
     enter: EnterTransition = fadeIn(),
     exit: ExitTransition = fadeOut(),
-    content: () -> Unit
-) { if (visible) Composer.currentComposer.node("Box", modifier) { content() } }
+    content: AnimatedVisibilityScope.() -> Unit
+) {
+    if (!visible) return
+    // Keyed by the call site too, so content that shows in another one's place keeps none of its
+    // remembered values.
+    val c = Composer.currentComposer
+    c.node("Box", modifier, key = "${c.current.children.size}:${content.javaClass.name}") { ShownScope.content() }
+}

@@ -31,7 +31,7 @@ import l0.v0_2
  * Actions run on key down; returns whether the key was consumed.
  */
 class KeyEventHandler(
-    @JvmField val keyRouter: a7.h_2,
+    @JvmField val keyRouter: ScreenMode,
     @JvmField val channelActions: ChannelAction,
     @JvmField val settingsActions: SettingsAction,
     @JvmField val viewModel: PlayerViewModel,

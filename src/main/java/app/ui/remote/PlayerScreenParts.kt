@@ -1,6 +1,7 @@
 package app.ui.remote
 
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
@@ -14,11 +15,18 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.channel.ui.ChannelSearch
 import app.navigation.Navigator
 import app.playback.PlaybackError
 import app.playback.PlaybackState
@@ -47,10 +55,11 @@ private fun ChannelRow(names: List<Pair<String, () -> Unit>>) {
 }
 
 /**
- * The screen with no channel playing: the favourite, recent and Watch Next channels, then the
- * YouTube home rows.
+ * The screen with no channel playing: the channel panel (AnimatedChannelContent: the SmartTube and
+ * YouTube launchers, the favourite and recent channels), the Watch Next channels, then the
+ * YouTube home rows; the SmartTube dialog when SmartTube is missing.
  */
-fun HomeContent(
+fun AnimatedVisibilityScope.HomeContent(
     navigator: Navigator,
     favoriteChannels: List<TvChannel>,
     recentChannels: List<TvChannel>,
@@ -64,12 +73,20 @@ fun HomeContent(
 ) {
     val play: (TvChannel) -> Unit = { viewModel.playChannel(it); onChannelSelected() }
     val byId = viewModel.allChannels.value.associateBy { it.id }
+    val channels = viewModel.allChannels.collectAsState()
+    val selected = remember { mutableStateOf<TvChannel?>(null) }.apply { value = currentChannel }
+    // Raised by the panel's handlers once a channel plays.
+    val switched = remember { mutableStateOf(false) }
+    LaunchedEffect(switched.value) { if (switched.value) { switched.value = false; onChannelSelected() } }
+    val panelShown = remember { mutableStateOf(true) }
+    val smartTubeMissing = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        ChannelRow(favoriteChannels.map { it.name to { play(it) } })
-        ChannelRow(recentChannels.map { it.name to { play(it) } })
+        AnimatedChannelContent(viewModel.repository, channels, rememberUpdatedState(favoriteChannels), rememberUpdatedState(recentChannels),
+            selected, viewModel, switched, panelShown, context, smartTubeMissing).invoke(this@HomeContent, Composer.currentComposer, 0)
         ChannelRow(watchNextItems.mapNotNull { item -> byId[item.channelId]?.let { item.channelName to { play(it) } } })
         HomeScreen.Content(0, Composer.currentComposer)
     }
+    if (smartTubeMissing.value) SmartTubeDialog(smartTubeMissing, context)
 }
 
 /** The bottom bar over playback: the channel and the programme on air. */
@@ -98,14 +115,30 @@ fun ChannelListPanel(channels: List<TvChannel>, currentChannel: TvChannel?, onCh
         { navigator.openSettings() }, { navigator.openSearch() }, Modifier.fillMaxSize())
 }
 
-/** Typed search over the channels (filteredSearch); a result plays its channel. */
+/**
+ * The search panel (ComposeHelpers.SearchScreen, written for the Compose stand-in): the field
+ * takes focus on opening; below it the results ranked by ChannelSearch (Down from the field
+ * reaches them, a result plays its channel), else "no channel found" for a typed query, else the
+ * hint.
+ */
 fun SearchPanel(viewModel: PlayerViewModel) {
-    val text = viewModel.searchText.collectAsState()
-    val results = viewModel.filteredSearch.collectAsState()
-    Column(Modifier.fillMaxWidth(0.6f).background(Color.Black.copy(alpha = 0.85f)).padding(24.dp)) {
-        BasicTextField(text.value, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth())
-        results.value.forEach { channel ->
-            Text(channel.name, Modifier.padding(8.dp).clickable { viewModel.playChannel(channel); viewModel.deactivateSearch() }.focusable())
+    val query = viewModel.searchText.collectAsState()
+    val channels = viewModel.allChannels.collectAsState()
+    val results = remember(query.value, channels.value) { ChannelSearch.rank(channels.value, query.value) }
+    val searchFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { searchFocus.requestFocus() }
+    Column(Modifier.fillMaxWidth(0.6f).background(Color.Black.copy(alpha = 0.95f)).padding(48.dp)) {
+        BasicTextField(query.value, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth().focusRequester(searchFocus))
+        if (results.isNotEmpty()) {
+            Column(Modifier.fillMaxWidth()) {
+                results.forEach { channel ->
+                    Text(channel.name, Modifier.padding(8.dp).clickable { viewModel.playChannel(channel); viewModel.deactivateSearch() }.focusable())
+                }
+            }
+        } else if (query.value.isNotEmpty()) {
+            Text("Không tìm thấy kênh nào cho \"${query.value}\"", color = Color.Gray)
+        } else {
+            Text("Gợi ý: 'vtv3', 'bong da', 'phim'", color = Color.White.copy(alpha = 0.5f))
         }
     }
 }

@@ -50,7 +50,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.ui.PlayerView
 
+import app.channel.ChannelAction
 import app.navigation.Navigator
+import app.settings.SettingsAction
 import app.playback.PlaybackError
 import app.playback.PlaybackStalled
 import app.sync.PlayerHolder
@@ -60,10 +62,7 @@ import app.ui.overlay.LoadingOverlay
 import app.watchnext.WatchNextViewModel
 
 import coil.compose.AsyncImage
-
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import com.calveren.mp.data.model.TvChannel
 
 @Composable
 fun PlayerScreen(
@@ -103,7 +102,8 @@ fun PlayerScreen(
 
     val channels by viewModel.channels.collectAsState()
 
-    var showChannelInfo by remember { mutableStateOf(false) }
+    val channelInfoShown = remember { mutableStateOf(false) }
+    var showChannelInfo by channelInfoShown
     var showExitDialog by remember { mutableStateOf(false) }
     var isLoading by remember { mutableStateOf(false) }
     var showHelpDialog by remember { mutableStateOf(false) }
@@ -111,8 +111,10 @@ fun PlayerScreen(
     // Kontenery
     var playerView by remember { mutableStateOf<PlayerView?>(null) }
     val focusRequester = remember { FocusRequester() }
-    var channelNumberInput by remember { mutableStateOf("") }
-    var channelNumberJob by remember { mutableStateOf<Job?>(null) }
+    val channelNumber = remember { mutableStateOf("") }
+    val channelNumberInput by channelNumber
+    val channelList = remember { mutableStateOf(emptyList<TvChannel>()) }.apply { value = channels }
+    val numberShown = remember { mutableStateOf(false) }
 
     // Which layer is in front, in order of priority
     val screenMode = when {
@@ -174,10 +176,22 @@ fun PlayerScreen(
                 if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
 
                 // --- STEROWANIE PILOTEM ---
-                val keyCode = event.nativeKeyEvent.keyCode
                 // Only KeyDown events get here, because KeyUp returns false above. A key therefore
                 // acts once per press.
                 when {
+                    // Enter or the center key only re-shows the info bar for the current channel.
+                    // It never changes the channel.
+                    screenMode == PlayingMode && (event.key == Key.Enter || event.key == Key.DirectionCenter) -> {
+                        showChannelInfo = true
+                        true
+                    }
+
+                    // While a channel plays, the remote's keys (KeyEventHandler): channel up/down,
+                    // digits selecting a channel by its number, play/pause and seek, Back, Menu.
+                    // Enter is taken above, as the handler's own Enter would open the search.
+                    KeyEventHandler(screenMode, ChannelAction { onBack() }, SettingsAction { navigator.openSettings() }, viewModel,
+                        channelInfoShown, scope, channelNumber, numberShown, channelList).invoke(event) -> true
+
                     // Back pressed while the Box has focus takes the same path as the system back
                     // handler.
                     event.key == Key.Back -> {
@@ -187,40 +201,6 @@ fun PlayerScreen(
 
                     event.key == Key.Menu -> {
                         navigator.openSettings()
-                        true
-                    }
-
-                    // Digits typed on the remote select a channel by its number
-                    screenMode == PlayingMode && keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
-                        // Digits build up in a buffer, so pressing "1" then "2" gives "12".
-                        channelNumberInput += (keyCode - KeyEvent.KEYCODE_0).toString()
-                        // Each digit cancels the pending timer. The number is applied 2000 ms
-                        // after the last press, not the first.
-                        channelNumberJob?.cancel()
-                        channelNumberJob = scope.launch {
-                            delay(2000)
-                            // toIntOrNull returns null for a digit string too long for Int, and
-                            // then nothing is played. A leading zero is dropped, so "07" becomes
-                            // 7.
-                            val number = channelNumberInput.toIntOrNull()
-                            // The buffer is cleared before the lookup, so a failed lookup still
-                            // resets the on-screen digits.
-                            channelNumberInput = ""
-                            // Channel numbers are 1-based positions in channels. For example, 12
-                            // plays channels[11]. Zero or a number past the end gives null and is
-                            // ignored.
-                            number?.let { channels.getOrNull(it - 1) }?.let { channel ->
-                                viewModel.playChannel(channel)
-                                showChannelInfo = true
-                            }
-                        }
-                        true
-                    }
-
-                    // Enter or the center key only re-shows the info bar for the current channel.
-                    // It never changes the channel.
-                    screenMode == PlayingMode && (event.key == Key.Enter || event.key == Key.DirectionCenter) -> {
-                        showChannelInfo = true
                         true
                     }
 

@@ -10,3 +10,8 @@ object AltRefocusMode : UiMode()
 
 /** Focus is left where it is. */
 object PassiveMode : UiMode()
+
+/** The remote's modes for KeyEventHandler: its keys act only while a channel plays in front. */
+object RemoteModes {
+    @JvmField val ACTIVE: ScreenMode = PlayingMode
+}

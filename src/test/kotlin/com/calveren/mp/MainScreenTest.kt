@@ -3,7 +3,11 @@ package com.calveren.mp
 import android.os.Looper
 import app.ui.playlist.panelVisible
 import com.calveren.mp.data.model.TvChannel
+import com.calveren.mp.data.repository.watchNextDataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +15,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -26,6 +31,20 @@ class MainScreenTest {
             Thread.sleep(5)
         }
         throw AssertionError((if (present) "no" else "still") + " \"$text\" in\n" + Host.show(activity))
+    }
+
+    private fun playing(vm: app.sync.PlayerViewModel, name: String) {
+        repeat(400) { if (vm.selectedChannel.value?.name != name) { Host.idle(); Thread.sleep(5) } }
+        assertEquals(name, vm.selectedChannel.value?.name)
+        // The screen records the watch with a write whose transform runs on the main looper: the
+        // test goes on once it is done, so that no write is left at its end.
+        val app = RuntimeEnvironment.getApplication()
+        repeat(400) {
+            val stored = runBlocking(Dispatchers.IO) { withTimeoutOrNull(500) { app.watchNextDataStore.data.first() } }
+            if (stored.toString().contains(name)) return
+            Host.idle(); Thread.sleep(5)
+        }
+        throw AssertionError("$name not recorded as watched")
     }
 
     @Test
@@ -47,7 +66,12 @@ class MainScreenTest {
         Host.key(activity, "2")
         assertTrue(Host.show(activity).contains("Text \"2\""))
         waitFor(activity, "HTV7")
-        assertEquals("HTV7", vm.selectedChannel.value?.name)
+        playing(vm, "HTV7")
+        // Down and Up step through the channels, wrapping around at the ends.
+        Host.key(activity, "DPAD_DOWN")
+        playing(vm, "VTV1")
+        Host.key(activity, "DPAD_UP")
+        playing(vm, "HTV7")
 
         // Back over an open panel closes it; over playback it asks to exit.
         vm.panelVisible.value = true
@@ -63,5 +87,48 @@ class MainScreenTest {
         // Menu opens the settings panel.
         Host.key(activity, "MENU")
         assertTrue(waitFor(activity, "Quản lý M3U URL (0/5)").contains("Đồng bộ tất cả"))
+    }
+
+    @Test
+    fun typedSearchRanksTheChannelsAndEnterPlaysTheFirst() {
+        Host.launch()
+        val activity = Host.next() as MainActivity
+        val vm = activity.getSpeechViewModel()
+        val channels = listOf("VTV3 HD", "HTV7", "VTV3", "Thể thao VTV3").mapIndexed { i, name ->
+            TvChannel(name = name, url = "http://127.0.0.1:9/$i", sourceUrl = "local", position = i, isFavorite = name == "VTV3")
+        }
+        runBlocking { vm.repository.channelDao.upsertChannels(channels) }
+        repeat(200) { if (vm.allChannels.value.size < 4) { Host.idle(); Thread.sleep(5) } }
+        vm.searchActive.value = true
+        waitFor(activity, "Gợi ý")
+
+        // Unaccented words match the accented name exactly; "vtv3" alone scores the others, the
+        // favourite first; HTV7 matches nothing.
+        Host.type(activity, "the thao vtv3")
+        val screen = waitFor(activity, "Text \"VTV3 HD\"")
+        val order = listOf("Thể thao VTV3", "VTV3", "VTV3 HD").map { screen.indexOf("Text \"$it\"") }
+        assertTrue(screen, order[0] >= 0 && order == order.sorted())
+        assertFalse(screen, "HTV7" in screen)
+        Host.key(activity, "DPAD_DOWN")
+        Host.key(activity, "ENTER")
+        playing(vm, "Thể thao VTV3")
+        waitFor(activity, "Gợi ý", present = false)
+    }
+
+    @Test
+    fun smartTubeMissingOffersTheYouTubeApp() {
+        Host.launch()
+        val activity = Host.next() as MainActivity
+        waitFor(activity, "SmartTube")
+        val composer = androidx.compose.runtime.Composer.live.last { it.context === activity }
+        composer.focus.moveTo(composer.root.walk().last { it.isFocusable && it.text == "SmartTube" })
+        Host.key(activity, "ENTER")
+        // No SmartTube here: the dialog offers YouTube, whose button starts the YouTube TV app.
+        assertTrue(waitFor(activity, "SmartTubeNext chưa được cài").contains("Mở YouTube"))
+        Host.key(activity, "DPAD_RIGHT")
+        Host.key(activity, "ENTER")
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.google.android.youtube.tv", started?.`package`)
+        waitFor(activity, "Mở YouTube", present = false)
     }
 }

@@ -5,7 +5,10 @@ package androidx.compose.ui.input.key
 import android.view.KeyEvent as NativeKeyEvent
 import androidx.compose.ui.Modifier
 
-class KeyEvent(val native: NativeKeyEvent)
+class KeyEvent(val native: NativeKeyEvent) {
+    /** The platform event under the decompiled code's name. */
+    val a: NativeKeyEvent get() = native
+}
 
 data class Key(val code: Int) {
     companion object {
