@@ -101,6 +101,9 @@ class MainScreenTest {
         repeat(200) { if (vm.allChannels.value.size < 4) { Host.idle(); Thread.sleep(5) } }
         vm.searchActive.value = true
         waitFor(activity, "Gợi ý")
+        Host.type(activity, "zzz")
+        waitFor(activity, "Không tìm thấy kênh nào cho \"zzz\"")
+        repeat(3) { Host.key(activity, "DEL") }
 
         // Unaccented words match the accented name exactly; "vtv3" alone scores the others, the
         // favourite first; HTV7 matches nothing.
