@@ -8,21 +8,22 @@ import androidx.compose.runtime.MutableState
 import app.listops.d0_2
 
 /**
- * "SmartTubeNext chưa được cài": shown while [state] holds true, which SmartTubeLauncher mode 1
- * sets when no SmartTube app is installed. "Mở YouTube" runs SmartTubeLauncher mode 0 (closes it,
- * opens YouTube TV); "Huỷ" and Back close it. Its texts are ExitDialogTexts' and
- * ExitDialogButtonContent's.
+ * Shown while [notFound] is up (SmartTubeLauncher found no SmartTube): "Mở YouTube" opens the
+ * YouTube TV app instead (SmartTubeLauncher mode 0), "Huỷ" and Back close it. Its texts are
+ * ExitDialogTexts' and ExitDialogButtonContent's.
  */
-fun SmartTubeDialog(context: Context, state: MutableState<Boolean>) {
-    if (!state.value) return
+fun SmartTubeDialog(notFound: MutableState<Boolean>, context: Context) {
     val composer = Composer.currentComposer
-    val close = { state.value = false }
     AlertDialog(
-        onDismissRequest = close,
+        onDismissRequest = { notFound.value = false },
         confirmButton = {
-            TextButton(onClick = SmartTubeLauncher(0, context, state)) { ExitDialogButtonContent.openButton.invoke(d0_2, composer, 0) }
+            TextButton(onClick = SmartTubeLauncher(0, context, notFound)) {
+                ExitDialogButtonContent.openButton.invoke(d0_2, composer, 0)
+            }
         },
-        dismissButton = { TextButton(onClick = close) { ExitDialogButtonContent.hideButton.invoke(d0_2, composer, 0) } },
+        dismissButton = {
+            TextButton(onClick = { notFound.value = false }) { ExitDialogButtonContent.hideButton.invoke(d0_2, composer, 0) }
+        },
         title = { ExitDialogTexts.notInstalledMessage.invoke(composer, 0) },
         text = { ExitDialogTexts.notFoundMessage.invoke(composer, 0) }
     )

@@ -114,10 +114,15 @@ object Host {
      * later edit in this process.
      */
     fun settle() {
-        await {
-            val context = org.robolectric.RuntimeEnvironment.getApplication()
-            settings.DataStoreKt.getDataStore(context).edit {}
-            context.watchNextDataStore.edit {}
+        // Work that the looper runs meanwhile may start a write late (a channel recorded as watched):
+        // three rounds, each after the looper has run on for a while.
+        repeat(3) {
+            await {
+                val context = org.robolectric.RuntimeEnvironment.getApplication()
+                settings.DataStoreKt.getDataStore(context).edit {}
+                context.watchNextDataStore.edit {}
+            }
+            repeat(20) { idle(); Thread.sleep(5) }
         }
     }
 
