@@ -20,7 +20,9 @@ import gesture.RequestNode
 import icons.AppIconLoader
 import java.io.IOException
 import java.util.Objects
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +31,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 import mapping.LatestMapper
 import measure.EmptyResult
-import measurement.MeasurementClient
+import measurement.MeasurementManager
 import platform.WrappedHost
 import playback.PlaybackTracker
 import playback.ProgressCollector
@@ -44,6 +46,18 @@ import sessions.SessionDetails
 import sessions.SessionSubscribers
 import sessions.SubscriberName
 import snapshot.StateReader
+
+/** A coroutine body chosen by kind, launched with its target. Kind 2: the measurement API status. */
+class SuspendTask(
+    private val target: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        2 -> measurementRegister(target as MeasurementManager)
+        else -> null
+    }
+}
 
 internal suspend fun pageRepositoryRelease(
     repository: PageRepository,
@@ -124,7 +138,7 @@ internal suspend fun heartbeatLoop(repository: HeartbeatTracker) {
     }
 }
 
-internal suspend fun measurementRegister(manager: MeasurementClient) =
+internal suspend fun measurementRegister(manager: MeasurementManager) =
     manager.service.fetchStatus()
 
 internal suspend fun tvChannelsSync(repository: ChannelsViewModel) {
