@@ -1,5 +1,6 @@
 // Stand-in for the decompiled node-building helpers (obfuscated g0.i_2): write the position
-// hash, then run the materialized modifier content and open the content group.
+// hash, then run the materialized modifier content and open the content group; g joins a message
+// and a number.
 package g0
 
 import androidx.compose.runtime.Composer
@@ -16,4 +17,6 @@ object i_2 {
 
     @JvmStatic
     fun v(composer: Composer, content: Any?, update: Any?, changed: Int, key: Int) = s(changed, content, update, composer, key)
+
+    @JvmStatic fun g(value: Int, message: String): String = message + value
 }

@@ -1,13 +1,17 @@
 package app.compose;
 
-public final class SuspendLambdaState extends ma.c_2 {
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final CoroutineInvoker invoker;
-    public ka.l_2 context;
+    public CoroutineContext context;
 
-    public SuspendLambdaState(CoroutineInvoker coroutineInvoker, ma.c_2 continuation) {
+    public SuspendLambdaState(CoroutineInvoker coroutineInvoker, ContinuationImpl continuation) {
         super(continuation);
         this.invoker = coroutineInvoker;
     }
@@ -18,6 +22,6 @@ public final class SuspendLambdaState extends ma.c_2 {
         // Sets the sign bit of label before handing this state to the invoker. The lower bits of
         // label stay unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.invoker.invoke(this);
+        return this.invoker.runSuspend(this);
     }
 }

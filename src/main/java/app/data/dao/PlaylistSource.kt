@@ -46,4 +46,16 @@ class PlaylistSource(context: Context) : TvHomeChannels(context) {
             Unit
         }
     }
+
+    companion object {
+        /**
+         * The static form of [load] that PlaylistSourceStaticContinuation re-enters: the app's own
+         * package name as the provider id; [flags] is unused.
+         */
+        @JvmStatic
+        @JvmName("loadDefault")
+        @Suppress("UNUSED_PARAMETER")
+        suspend fun loadDefault(source: PlaylistSource, flags: Int): Result<Unit> =
+            source.load(source.context.packageName)
+    }
 }
