@@ -1,10 +1,13 @@
 // Stand-ins for Compose's lazy-layout and pager internals that the Java files in app/compose name
 // (library internal; no job runs through them): the key parceler, the index lookup and the pager's
-// continuation types.
+// continuation types, the default lazy spec, and the pager's scroll to a page under the name
+// PageLoadJob gives it (load: PageRepository.scrollToPage).
 package app.compose
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DefaultLazyKeyCreator : Parcelable.Creator<DefaultLazyKey> {
     override fun createFromParcel(parcel: Parcel): DefaultLazyKey = DefaultLazyKey(parcel.readInt())
@@ -18,4 +21,14 @@ interface IndexLookup {
 
 class ScrollContinuation
 
-class PageContinuation
+class PageContinuation(@JvmField val completion: Continuation<Any?>)
+
+class LazySpec {
+    companion object {
+        @JvmField val DEFAULT = LazySpec()
+    }
+}
+
+suspend fun PageRepository.load(page: Int) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { scrollToPage(page, PageContinuation(it)) }
+}

@@ -1,6 +1,7 @@
 package app.compose
 
 import app.playback.PlaybackController
+import app.playback.restartLoopAtPosition
 
 // Suspends until the repository has handled the given page
 suspend fun PageRepository.loadPage(page: Int) {
@@ -8,8 +9,4 @@ suspend fun PageRepository.loadPage(page: Int) {
 }
 
 // Delays briefly, then updates the current index
-suspend fun PlaybackController.showIndexAfterDelay(page: Int) {
-    // Cancellation during this delay leaves the index unchanged.
-    kotlinx.coroutines.delay(100)
-    _index.value = page
-}
+suspend fun PlaybackController.showIndexAfterDelay(page: Int) = restartLoopAtPosition(this, page)
