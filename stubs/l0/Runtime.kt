@@ -21,7 +21,15 @@ object p_2 {
     @Suppress("UNCHECKED_CAST")
     fun I(value: Any?, composer: Composer, setter: Any?) { (setter as Function2<Any?, Any?, Any?>).invoke(composer.current, value) }
     @JvmStatic fun J(flags: Int): Int = flags
+    /** An int cell (A) and a state cell (B) made outside any composition. */
+    @JvmStatic fun A(value: Int) = androidx.compose.runtime.MutableIntState(value)
+    @JvmStatic @Suppress("UNUSED_PARAMETER") fun B(value: Any?, policy: Any?) = c1_2(value)
 }
+
+/** A state cell that Java code names (c1_2), and the structural-equality policy (q0_2.r). */
+class c1_2(value: Any?) : androidx.compose.runtime.SnapshotState<Any?>(value)
+
+class q0_2 { companion object { @JvmField val r = q0_2() } }
 
 /** State holders: the stand-in's mutable state (v0_2), read-only state (i2_2) and the int and
  *  long cells (z0_2, a1_2). */

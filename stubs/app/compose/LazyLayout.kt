@@ -1,7 +1,7 @@
 // Stand-ins for Compose's lazy-layout and pager internals that the Java files in app/compose name
 // (library internal; no job runs through them): the key parceler, the index lookup and the pager's
-// continuation types, the default lazy spec, and the pager's scroll to a page under the name
-// PageLoadJob gives it (load: PageRepository.scrollToPage).
+// continuation types, the default lazy spec, the pinned-item registry, and the pager's scroll to
+// a page under the name PageLoadJob gives it (load: PageRepository.scrollToPage).
 package app.compose
 
 import android.os.Parcel
@@ -31,4 +31,9 @@ class LazySpec {
 
 suspend fun PageRepository.load(page: Int) {
     suspendCoroutineUninterceptedOrReturn<Any?> { scrollToPage(page, PageContinuation(it)) }
+}
+
+/** The pinned-item list that RefCountedNode registers in. */
+class NodeRegistry {
+    @JvmField val nodes: MutableList<Any?> = ArrayList()
 }

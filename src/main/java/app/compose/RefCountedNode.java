@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.MutableIntState;
+
 import l0.c1_2;
 
 public final class RefCountedNode {
@@ -7,8 +9,8 @@ public final class RefCountedNode {
     public final Object key;
     public final NodeRegistry owner;
 
-    public final l0.z0_2 slot = l0.p_2.A(-1);
-    public final l0.z0_2 refCount = l0.p_2.A(0);
+    public final MutableIntState slot = l0.p_2.A(-1);
+    public final MutableIntState refCount = l0.p_2.A(0);
     public final c1_2 heldParent;
     public final c1_2 parent = l0.p_2.B(null, l0.q0_2.r);
 
@@ -24,7 +26,7 @@ public final class RefCountedNode {
      * stores that parent so release drops the same one even if parent changes meanwhile.
      */
     public final RefCountedNode acquire() {
-        l0.z0_2 count = this.refCount;
+        MutableIntState count = this.refCount;
         if (count.d() == 0) {
             this.owner.nodes.add(this);
             RefCountedNode refCountedNode = (RefCountedNode) this.parent.getValue();
@@ -44,7 +46,7 @@ public final class RefCountedNode {
      * unregisters the node, releases the held parent, and clears it.
      */
     public final void release() {
-        l0.z0_2 count = this.refCount;
+        MutableIntState count = this.refCount;
         if (count.d() <= 0) {
             throw new IllegalStateException("Release should only be called once");
         }

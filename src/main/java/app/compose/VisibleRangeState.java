@@ -3,9 +3,9 @@ package app.compose;
 import app.tv.ui.l1_2;
 
 import l0.c1_2;
-import l0.i2_2;
+import androidx.compose.runtime.State;
 
-public final class VisibleRangeState implements i2_2 {
+public final class VisibleRangeState implements State {
     public int index;
 
     public final c1_2 rangeState;
