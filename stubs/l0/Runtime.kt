@@ -31,6 +31,9 @@ class c1_2(value: Any?) : androidx.compose.runtime.SnapshotState<Any?>(value)
 
 class q0_2 { companion object { @JvmField val r = q0_2() } }
 
+/** What a disposable effect hands back (c0_2): its cleanup. */
+interface c0_2 { fun dispose() }
+
 /** State holders: the stand-in's mutable state (v0_2), read-only state (i2_2) and the int and
  *  long cells (z0_2, a1_2). */
 typealias v0_2<T> = androidx.compose.runtime.MutableState<T>

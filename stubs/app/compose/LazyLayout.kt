@@ -1,7 +1,8 @@
 // Stand-ins for Compose's lazy-layout and pager internals that the Java files in app/compose name
 // (library internal; no job runs through them): the key parceler, the index lookup and the pager's
-// continuation types, the default lazy spec, the pinned-item registry, and the pager's scroll to
-// a page under the name PageLoadJob gives it (load: PageRepository.scrollToPage).
+// continuation types, the default lazy spec, the pinned-item registry, the list that
+// ListenerDisposable's kind 0 adds to, and the pager's scroll to a page under the name PageLoadJob
+// gives it (load: PageRepository.scrollToPage).
 package app.compose
 
 import android.os.Parcel
@@ -36,4 +37,8 @@ suspend fun PageRepository.load(page: Int) {
 /** The pinned-item list that RefCountedNode registers in. */
 class NodeRegistry {
     @JvmField val nodes: MutableList<Any?> = ArrayList()
+}
+
+class ComposeState {
+    @JvmField val items: MutableList<Any?> = ArrayList()
 }

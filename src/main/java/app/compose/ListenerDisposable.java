@@ -2,6 +2,8 @@ package app.compose;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind selects the cleanup. owner and target are cast to the types that kind expects, so a
  * mismatched pair throws ClassCastException.
@@ -24,7 +26,7 @@ public final class ListenerDisposable implements l0.c0_2 {
                 ((ComposeState) owner).items.add(target);
                 return;
             case 1:
-                l0.v0_2 state = (l0.v0_2) owner;
+                MutableState state = (MutableState) owner;
                 x.m_2 config = (x.m_2) state.getValue();
                 // Acts only when a config is set. A null callback is skipped, but the state is
                 // still cleared.
