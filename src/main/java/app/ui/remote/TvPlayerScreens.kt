@@ -24,6 +24,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -59,6 +60,7 @@ import app.sync.PlayerHolder
 import app.sync.PlayerViewModel
 import app.ui.overlay.GuideOverlay
 import app.ui.overlay.LoadingOverlay
+import app.ui.playlist.TvCoroutine
 import app.watchnext.WatchNextViewModel
 
 import coil.compose.AsyncImage
@@ -85,7 +87,8 @@ fun PlayerScreen(
     val favoriteChannels by viewModel.favoriteChannels.collectAsState(initial = emptyList())
     val isVideoReady by viewModel.isVideoReady.collectAsState()
     val resizeMode by viewModel.resizeMode.collectAsState()
-    val currentChannel by viewModel.currentChannel.collectAsState()
+    val currentChannelState = viewModel.currentChannel.collectAsState()
+    val currentChannel by currentChannelState
     val backgroundImageUrl by viewModel.backgroundImageUrl.collectAsState(initial = null)
     val playbackState by viewModel.playbackState.collectAsState()
 
@@ -127,13 +130,13 @@ fun PlayerScreen(
     }
 
     // Both effects restart on every channel change. This one records the watch, and the next one
-    // brings the info bar back for the new channel.
+    // brings the info bar back for the new channel for 8 s (TvCoroutine.blink).
     LaunchedEffect(currentChannel) {
         currentChannel?.let { watchNextViewModel.onChannelWatched(it) }
     }
 
     LaunchedEffect(currentChannel) {
-        if (currentChannel != null) showChannelInfo = true
+        TvCoroutine.blink(currentChannelState as MutableState<*>, channelInfoShown)
     }
 
     // Odświeżanie PlayerView

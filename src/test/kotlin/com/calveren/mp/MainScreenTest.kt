@@ -61,6 +61,9 @@ class MainScreenTest {
         repeat(200) { if (vm.allChannels.value.size < 2) { Host.idle(); Thread.sleep(5) } }
         vm.playChannel(vm.allChannels.value[0])
         assertFalse(waitFor(activity, "VTV1").contains("Thử lại"))
+        // The info bar with the channel's name hides itself 8 s after the channel changed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        waitFor(activity, "VTV1", present = false)
 
         // Digits pick a channel by its number once 2 s pass after the last one.
         Host.key(activity, "2")
