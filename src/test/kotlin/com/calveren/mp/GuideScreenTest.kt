@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GuideScreenTest {
-    @After fun settle() = Host.settle()
+    @After fun newStores() = Host.newStores()
 
     private val app = RuntimeEnvironment.getApplication()
     private val minute = 60_000L

@@ -32,7 +32,7 @@ class HomeScreenTest {
         System.setProperty("youtube.api.key", "test-key")
     }
 
-    @After fun stop() { Host.settle(); server.stop() }
+    @After fun stop() { Host.newStores(); server.stop() }
 
     private fun screenWith(activity: Activity, text: String): String {
         val end = System.currentTimeMillis() + 10_000

@@ -11,8 +11,6 @@ import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
-import com.calveren.mp.data.repository.watchNextDataStore
 import kotlinx.coroutines.async
 
 /**
@@ -109,20 +107,15 @@ object Host {
     }
 
     /**
-     * Ends a test only after the settings writes that the app started have finished: Robolectric
-     * empties the main looper after each test, and a write left waiting there would hold every
-     * later edit in this process.
+     * Hands the next test new settings stores. DataStore runs an edit's transform in its caller's
+     * context, often the main looper, which Robolectric empties after each test: a write of the app
+     * left there would hold every later edit of that store, which lives as long as the process.
      */
-    fun settle() {
-        // Work that the looper runs meanwhile may start a write late (a channel recorded as watched):
-        // three rounds, each after the looper has run on for a while.
-        repeat(3) {
-            await {
-                val context = org.robolectric.RuntimeEnvironment.getApplication()
-                settings.DataStoreKt.getDataStore(context).edit {}
-                context.watchNextDataStore.edit {}
-            }
-            repeat(20) { idle(); Thread.sleep(5) }
+    fun newStores() {
+        for ((file, name) in listOf("settings.DataStoreKtKt" to "settingsDataStore",
+                "com.calveren.mp.data.repository.WatchNextDataStoresKt" to "watchNextDataStore")) {
+            val delegate = Class.forName(file).getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
     }
 

@@ -21,7 +21,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    @After fun settle() = Host.settle()
+    @After fun newStores() = Host.newStores()
 
     private fun waitFor(activity: MainActivity, text: String, present: Boolean = true): String {
         repeat(500) {

@@ -48,7 +48,7 @@ class PlayerScreenTest {
     private val db = Room.databaseBuilder(app, CalveRenDatabase::class.java, "calveren.db")
         .addCallback(CalveRenDatabase.DATABASE_CALLBACK).build()
 
-    @After fun close() { Host.settle(); db.close(); server.shutdown() }
+    @After fun close() { Host.newStores(); db.close(); server.shutdown() }
 
     private fun viewModel() = Host.viewModel(db)
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @After fun settle() = Host.settle()
+    @After fun newStores() = Host.newStores()
 
     @Test
     fun launcherStartsTheApp() {

@@ -90,7 +90,7 @@ class SyncTest {
     /** The settings DataStore is one per process, as in the app: each test starts it empty. */
     @Before fun clearSettings() { Host.await { DataStoreKt.getDataStore(app).edit { it.clear() } } }
 
-    @After fun close() { Host.settle(); db.close(); server.shutdown() }
+    @After fun close() { Host.newStores(); db.close(); server.shutdown() }
 
     private fun viewModel() = Host.viewModel(db)
 

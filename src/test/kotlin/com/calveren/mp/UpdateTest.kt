@@ -38,7 +38,7 @@ class UpdateTest {
     private var server: UpdateReplacementServer? = null
 
     @After fun stop() {
-        Host.settle()
+        Host.newStores()
         server?.close()
         System.clearProperty(AppUpdateFetcher.URL_PROPERTY)
     }

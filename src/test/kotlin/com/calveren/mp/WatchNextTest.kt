@@ -59,7 +59,7 @@ class FakeTvProvider : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class WatchNextTest {
-    @After fun settle() = Host.settle()
+    @After fun newStores() = Host.newStores()
 
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var provider: FakeTvProvider

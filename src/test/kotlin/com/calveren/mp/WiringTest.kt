@@ -38,7 +38,7 @@ import settings.DataStoreKt
 
 @RunWith(RobolectricTestRunner::class)
 class WiringTest {
-    @After fun settle() = Host.settle()
+    @After fun newStores() = Host.newStores()
 
     private val app = RuntimeEnvironment.getApplication() as CalveRenApplication
     private val singleton get() = app.generatedComponent() as SingletonComponentImpl
