@@ -4,6 +4,7 @@ package d1
 
 class t_2(@JvmField val a: Long) {
     companion object {
+        @JvmField val b: Long = 0xFF000000L // black
         @JvmField val d: Long = 0xFFFFFFFFL // white
         @JvmField val e: Long = 0xFFFF0000L // red
         @JvmField val h: Long = 0L // transparent

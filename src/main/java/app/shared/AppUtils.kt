@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,25 +20,24 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.sync.PlayerViewModel
+import app.sync.SyncStage
 import app.ui.playlist.AddPlaylistAction
 import app.ui.playlist.AddUrlAction
-import app.ui.playlist.EpgPanelContent
-import app.ui.playlist.M3uUrlItem
+import app.ui.playlist.DialogTextsContent
+import app.ui.playlist.DismissCallback
+import app.ui.playlist.NoOpAction
+import app.ui.playlist.TextAction
+import app.ui.playlist.VoiceSearchOrDeleteDialog
+import app.ui.playlist.ListScreenContent
 import app.ui.playlist.ManageEpgContent
 import app.ui.playlist.ViewModelSetter
 import components.Components
 import app.ui.playlist.PlaylistItemContent
-import app.ui.playlist.ScreenSingletons
-import app.ui.playlist.SettingsItemContent
-import app.ui.playlist.SyncButtonItem
 import app.ui.playlist.SyncStatusContent
 import com.calveren.mp.data.model.PlaylistEntity
 import java.util.concurrent.Callable
 
 object AppUtils {
-    /** The item scope that the list rows get when composed outside a lazy list. */
-    private object LazyItem : LazyItemScope
-
     /**
      * Runs a DAO read off the main thread and returns what [callable] returns; cancelling the
      * coroutine cancels the query.
@@ -76,6 +75,23 @@ object AppUtils {
         composer.node("Button", base.clickable(onClick = onClick), if (selected) "selected" else null) { Text(text) }
     }
 
+    /** A button with its label in the given colours (the settings panel's actionButton). */
+    @JvmStatic
+    fun ChipButton(
+        label: String, color: Long, textColor: Long, modifier: Modifier, enabled: Boolean, onClick: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int
+    ) = Components.actionButton(label, color, textColor, modifier, enabled, onClick, composer, changed, defaults)
+
+    /** A menu row showing [text], marked when [selected]; a click runs [onClick]. */
+    @JvmStatic
+    fun SourceCard(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
+        SelectableItem(text, selected, null, onClick, composer, changed, 0)
+
+    /** A setting's switch showing [text] and its state [checked]; a click hands the other state on. */
+    @JvmStatic
+    fun CheckableItem(text: String, checked: Boolean, onChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+        Components.toggleRow(text, checked, onChange, composer, changed)
+
     /**
      * The settings panel: the sync buttons, the M3U URL manager with its form, the text setting and
      * the three switches, the sync dialog while a sync runs or its result is shown; [onClose] hides
@@ -83,7 +99,8 @@ object AppUtils {
      */
     @JvmStatic
     fun MainScreen(viewModel: PlayerViewModel, onClose: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) {
-        val playlists by viewModel.playlists.collectAsState(initial = emptyList<PlaylistEntity>())
+        val playlistsState = viewModel.playlists.collectAsState(initial = emptyList<PlaylistEntity>())
+        val playlists by playlistsState
         val syncState by viewModel.syncState.collectAsState()
         val prefs = viewModel.preferencesManager
         val epgKeys = prefs.savedEpgKeys.collectAsState(initial = emptySet<String>())
@@ -104,20 +121,15 @@ object AppUtils {
         val pendingDelete = remember { mutableStateOf<Any?>(null) }
         Column(modifier) {
             Text("Cài đặt")
-            SyncButtonItem(viewModel, 0).invoke(null, composer, 0)
-            SyncButtonItem(viewModel, 1).invoke(null, composer, 0)
-            M3uUrlItem(m3uRequester, derivedStateOf { playlists }, m3uDialog).invoke(LazyItem, composer, 0)
-            EpgPanelContent(epgUrls, epgDialog).invoke(null, composer, 0)
+            LazyColumn {
+                ListScreenContent(playlistsState, m3uRequester, m3uDialog, viewModel, epgUrls, epgUrls, epgDialog,
+                    textSetting, startWithDevice, resumeLast, autoSync).invoke(this)
+            }
             if (epgUrls.value.isEmpty()) ManageEpgContent.noEpgMessage.invoke(Unit, composer, 0)
             for (epgUrl in epgUrls.value) Row {
                 Text(epgUrl)
                 TextButton(onClick = { pendingDelete.value = epgUrl }) { ManageEpgContent.deleteLabel.invoke(Unit, composer, 0) }
             }
-            SettingsItemContent(textSetting, viewModel, 1).invoke(null, composer, 0)
-            ScreenSingletons.sectionItem.invoke(Unit, composer, 0)
-            SettingsItemContent(startWithDevice, viewModel, 2).invoke(null, composer, 0)
-            SettingsItemContent(resumeLast, viewModel, 3).invoke(null, composer, 0)
-            SettingsItemContent(autoSync, viewModel, 0).invoke(null, composer, 0)
             TextButton(onClick = onClose) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) }
         }
         if (m3uDialog.value == true) {
@@ -144,13 +156,13 @@ object AppUtils {
                 onDismissRequest = close,
                 title = { Text("Thêm EPG URL") },
                 text = {
-                    j0.z0_2.a(epgInput.value, { epgInput.value = it }, Modifier, false, null, { _: Any?, _: Any? -> Text("EPG URL") }, null, null, null, null,
+                    j0.z0_2.a(epgInput.value, { epgInput.value = it }, Modifier, false, null, DialogTextsContent.epgUrlLabel, null, null, null, null,
                         null, null, false, 0, 0, null, null, null, composer, 0, 0, 0)
                 },
                 confirmButton = {
-                    Components.actionButton("Thêm", 0L, 0L, Modifier, epgInput.value.isNotBlank(), {
-                        ViewModelSetter(viewModel, 7).invoke(epgInput.value.trim()); close()
-                    }, composer, 0, 0)
+                    val add: TextAction = { url -> ViewModelSetter(viewModel, 7).invoke(url); close() }
+                    Components.actionButton("Thêm", 0L, 0L, Modifier, epgInput.value.isNotBlank(),
+                        { DismissCallback(add, epgInput.value.trim(), 0).invoke() }, composer, 0, 0)
                 },
                 dismissButton = { TextButton(onClick = close) { ManageEpgContent.cancelLabel.invoke(Unit, composer, 0) } }
             )
@@ -158,8 +170,8 @@ object AppUtils {
         pendingDelete.value?.let { target ->
             AlertDialog(
                 onDismissRequest = { pendingDelete.value = null },
-                title = { ManageEpgContent.confirmLabel.invoke(Unit, composer, 0) },
-                text = { Text(if (target is PlaylistEntity) target.name else target as String) },
+                title = { (if (target is PlaylistEntity) DialogTextsContent.deletePlaylistTitle else DialogTextsContent.deleteEpgTitle).invoke(composer, 0) },
+                text = { if (target is PlaylistEntity) Text(target.name) else VoiceSearchOrDeleteDialog(true, 1).invoke(composer, 0) },
                 confirmButton = {
                     TextButton(onClick = {
                         pendingDelete.value = null
@@ -173,9 +185,11 @@ object AppUtils {
             )
         }
         syncState?.let { state ->
+            val dismiss = DismissCallback(viewModel, NoOpAction.INSTANCE, 1)
             AlertDialog(
-                onDismissRequest = { viewModel.clearSyncState() },
-                confirmButton = { TextButton(onClick = { viewModel.clearSyncState() }) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) } },
+                onDismissRequest = { dismiss.invoke() },
+                confirmButton = { TextButton(onClick = { dismiss.invoke() }) { ManageEpgContent.closeLabel.invoke(Unit, composer, 0) } },
+                title = if (state.phase == SyncStage.DONE && !state.isSyncing) { { DialogTextsContent.syncResultTitle.invoke(composer, 0) } } else null,
                 text = { SyncStatusContent(state, 0).invoke(composer, 0) }
             )
         }

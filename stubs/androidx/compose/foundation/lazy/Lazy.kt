@@ -27,7 +27,7 @@ fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
 interface LazyItemScope
 
-class LazyListScope internal constructor() : LazyItemScope {
+class LazyListScope internal constructor() : LazyItemScope, z.f_2 {
     internal val items = ArrayList<Pair<Any?, LazyItemScope.() -> Unit>>()
     fun item(key: Any? = null, content: LazyItemScope.() -> Unit) { items.add(key to content) }
     fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: LazyItemScope.(Int) -> Unit) {

@@ -1,7 +1,7 @@
 package app.ui.playlist
 
 class AlphaLayerBlock(
-    val alpha: l0.i2_2,
+    val alpha: l0.i2_2<*>,
     val kind: Int,
 ) : (d1.h0) -> Unit {
     override fun invoke(layer: d1.h0) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.epg.EpgViews
 import com.calveren.mp.data.model.ChannelWithEpg
 import com.calveren.mp.data.model.TvChannel
 
@@ -15,8 +16,7 @@ object ChannelScreens {
         Column(modifier) {
             Text(channel.name)
             Text(channel.groupTitle)
-            epg?.currentProgram?.let { Text(it.title) }
-            epg?.nextProgram?.let { Text(it.title) }
+            epg?.let { EpgViews.ChannelEpgInfo(it, Modifier, composer, 0) }
         }
     }
 }

@@ -9,11 +9,11 @@ import l0.i2_2
 class ConfirmClickAction(
     val playlistState: PlayerViewModel,
     val onConfirm: PlayerActions,
-    visibleState: l0.v0_2,
+    visibleState: l0.v0_2<*>,
     val index: Int
 ) : Lambda<Unit>(0), Function0<Unit> {
 
-    val visibleState: i2_2 = visibleState
+    val visibleState: i2_2<*> = visibleState
 
     override fun invoke() {
         // Both branches run the same steps, so index does not change behaviour.

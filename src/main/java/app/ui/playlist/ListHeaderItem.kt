@@ -11,7 +11,7 @@ import l0.i2_2
  * count. Any other kind shows the EPG info of the channel held in sourceList, or nothing when that
  * is null.
  */
-class ListHeaderItem(val sourceList: i2_2, val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+class ListHeaderItem(val sourceList: i2_2<*>, val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?) {
         when (kind) {
             0 -> {

@@ -57,17 +57,17 @@ class ListScreenContent : (Any?) -> Any? {
     }
 
     constructor(
-        state: l0.v0_2<*>,
+        state: i2_2<*>,
         requester: b1.l_2,
         selection: l0.v0_2<*>,
         viewModel: MainViewModel,
-        infoState: l0.v0_2<*>,
-        pairState: l0.v0_2<*>,
+        infoState: i2_2<*>,
+        pairState: i2_2<*>,
         pairMutableState: l0.v0_2<*>,
-        textSettingState: l0.v0_2<*>,
-        autoStartState: l0.v0_2<*>,
-        resumeLastState: l0.v0_2<*>,
-        autoSyncState: l0.v0_2<*>
+        textSettingState: i2_2<*>,
+        autoStartState: i2_2<*>,
+        resumeLastState: i2_2<*>,
+        autoSyncState: i2_2<*>
     ) {
         variant = 1
         this.state = state
@@ -131,8 +131,6 @@ class ListScreenContent : (Any?) -> Any? {
                 val viewModel = this.items as MainViewModel
                 val viewModelItem = ViewModelItemContent(viewModel, 0)
                 z.f_2.U(content, t0.b_2(1293995573, viewModelItem, true))
-                // The constructor takes this value as l0.v0_2. This cast requires the passed
-                // object to also be an i2_2.
                 val infoState = this.extras as i2_2<*>
                 val infoItem = StateItemContent(infoState, 1)
                 z.f_2.U(content, t0.b_2(405958036, infoItem, true))

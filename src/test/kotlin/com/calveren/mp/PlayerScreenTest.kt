@@ -87,14 +87,15 @@ class PlayerScreenTest {
         activity.focusOn("Tên playlist"); Host.type(activity, "VN")
         activity.focusOn("Thêm"); Host.key(activity, "ENTER")
         assertTrue("Tên playlist" in Host.show(activity))
-        activity.focusOn("M3U URL"); Host.type(activity, server.url("/vn.m3u").toString())
+        activity.focusOn("URL (https://...)"); Host.type(activity, server.url("/vn.m3u").toString())
         activity.focusOn("Thêm"); Host.key(activity, "ENTER")
         assertTrue(waitFor(activity, "List M3U (1/5)").contains("VN"))
         activity.focusOn("Đóng"); Host.key(activity, "ENTER")
 
         // "Đồng bộ tất cả" downloads it; the dialog shows the result.
         activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
-        assertTrue(waitFor(activity, "• Số lượng kênh: 2").contains("Đồng bộ dữ liệu thành công!"))
+        val result = waitFor(activity, "• Số lượng kênh: 2")
+        assertTrue(result, "Đồng bộ dữ liệu thành công!" in result && "Kết quả đồng bộ" in result)
 
         // The channel panel: chips by category, select a row to play it.
         val channels = runBlocking { db.channelDao().getChannelsForPlaylist(server.url("/vn.m3u").toString()) }
@@ -136,7 +137,7 @@ class PlayerScreenTest {
 
         // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it.
         activity.focusOn("Xóa"); Host.key(activity, "ENTER")
-        assertTrue(waitFor(activity, "Xác nhận").contains("Dialog"))
+        assertTrue(waitFor(activity, "Xác nhận xóa EPG").contains("Dialog"))
         Host.key(activity, "BACK")
         assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains("http://127.0.0.1/guide.xml"))
         activity.focusOn("Xóa"); Host.key(activity, "ENTER")
