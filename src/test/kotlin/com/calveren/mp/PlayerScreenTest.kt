@@ -37,8 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import settings.DataStoreKt
-import androidx.datastore.preferences.core.edit
 import settings.PreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -124,8 +122,6 @@ class PlayerScreenTest {
 
     @Test
     fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmationAndASwitchIsKept() {
-        // The settings store outlives a test in this process: start from empty settings.
-        Host.await { DataStoreKt.getDataStore(app).edit { it.clear() } }
         val vm = viewModel()
         val activity = Host.start(ComponentActivity::class.java, Intent())
         activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }

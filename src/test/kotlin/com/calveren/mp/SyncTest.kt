@@ -34,9 +34,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import androidx.datastore.preferences.core.edit
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,7 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import settings.DataStoreKt
 import settings.PreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +83,6 @@ class SyncTest {
     private fun gzip(text: String) = java.io.ByteArrayOutputStream().also { out ->
         GZIPOutputStream(out).use { it.write(text.toByteArray()) }
     }.toByteArray()
-
-    /** The settings DataStore is one per process, as in the app: each test starts it empty. */
-    @Before fun clearSettings() { Host.await { DataStoreKt.getDataStore(app).edit { it.clear() } } }
 
     @After fun close() { Host.newStores(); db.close(); server.shutdown() }
 

@@ -67,8 +67,6 @@ class WatchNextTest {
     @Before
     fun setUp() {
         provider = Robolectric.setupContentProvider(FakeTvProvider::class.java, TvContract.AUTHORITY)
-        // The DataStore lives as long as the process: start each test from an empty list.
-        Host.await { context.watchNextDataStore.edit { it.clear() } }
     }
 
     private fun channel(id: Long) = TvChannel(

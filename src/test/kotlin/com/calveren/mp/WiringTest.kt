@@ -67,7 +67,7 @@ class WiringTest {
 
     private val dao get() = singleton.providerK.get() as ChannelDaoHolder
 
-    /** MainActivity, with the resume setting and last channel as given (the store outlives a test). */
+    /** MainActivity, with the resume setting and last channel as given (Host.newStores empties the store between tests). */
     private fun main(resume: Boolean, lastId: Long?): MainActivity {
         Host.await {
             DataStoreKt.getDataStore(app).edit {
@@ -90,7 +90,6 @@ class WiringTest {
         var waits = 200
         while (waits-- > 0 && vm.selectedChannel.value == null) { Host.tick(); Thread.sleep(5) }
         assertEquals("VTV1 HD", vm.selectedChannel.value?.name)
-        Host.await { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.RESUME_LAST] = false; it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
     }
 
     @Test
@@ -146,8 +145,6 @@ class WiringTest {
 
     @Test
     fun bootStartsThePlayerOrTheGuideWithTheSavedChannel() {
-        // The settings store outlives one test's application: start with no saved channel.
-        Host.await { DataStoreKt.getDataStore(app).edit { it.remove(PreferenceKeys.LAST_CHANNEL_ID) } }
         assertEquals(MainActivity::class.java.name, boot(Intent.ACTION_BOOT_COMPLETED).component?.className)
 
         Host.await { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.LAST_CHANNEL_ID] = "7" } }
