@@ -46,4 +46,9 @@ object UiComponents {
     fun SyncSummary(state: SyncState, composer: Composer, changed: Int) {
         SyncStatusContent(state, if (state.phase == SyncStage.DONE && !state.isSyncing) 0 else 1, 0).invoke(composer, 0)
     }
+
+    /** A category chip showing [label] and [text], marked when [selected]; a click runs [onClick]. */
+    @JvmStatic
+    fun CategoryChip(selected: Boolean, label: String, text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        app.shared.AppUtils.SelectableItem("$label $text", selected, null, onClick, composer, changed, 0)
 }

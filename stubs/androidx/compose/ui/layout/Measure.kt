@@ -17,6 +17,7 @@ class PlacementScope
 
 interface MeasureScope {
     val isLookingAhead: Boolean
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun layout(width: Int, height: Int, placementBlock: PlacementScope.() -> Unit): MeasureResult
 }
 

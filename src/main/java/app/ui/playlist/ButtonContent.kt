@@ -2,7 +2,7 @@ package app.ui.playlist
 
 class ButtonContent(
     val action: () -> Unit,
-    val state: l0.v0_2,
+    val state: l0.v0_2<Any?>,
     val kind: Int,
 ) : (l0.o_2, Int) -> Unit {
     /**
@@ -26,7 +26,7 @@ class ButtonContent(
                     @Suppress("UNCHECKED_CAST")
                     val onClick = handler as () -> Unit
                     composer.r(false)
-                    j0.b0_2.g(onClick, null, false, null, null, null, null, ButtonLabels.primary, composer, 805306368)
+                    j0.b0_2.g(onClick, null, false, null, null, null, null, ManageEpgContent.deleteConfirmLabel, composer, 805306368)
                 } else {
                     composer.M()
                 }
@@ -45,7 +45,7 @@ class ButtonContent(
                     @Suppress("UNCHECKED_CAST")
                     val onClick = handler as () -> Unit
                     composer.r(false)
-                    j0.b0_2.g(onClick, null, false, null, null, null, null, ButtonLabels.secondary, composer, 805306368)
+                    j0.b0_2.g(onClick, null, false, null, null, null, null, ManageEpgContent.cancelConfirmLabel, composer, 805306368)
                 } else {
                     composer.M()
                 }

@@ -2,6 +2,7 @@ package app.ui.playlist
 
 import app.deeplink.ChannelClickAction
 import com.calveren.mp.data.model.TvChannel
+import l0.d
 import l0.i2_2
 import l0.v0_2
 import l0.z0_2
@@ -17,13 +18,13 @@ class ChannelItem(
     val currentChannel: TvChannel?,
     val focusRequester: l_2,
     val selectedFocusRequester: l_2,
-    val selectedIdState: i2_2,
+    val selectedIdState: i2_2<*>,
     val selectedIndex: z0_2,
 
-    val onClick: v0_2,
-    val onHold: v0_2,
+    val onClick: v0_2<*>,
+    val onHold: v0_2<*>,
     val focusedIndex: z0_2,
-    val playingIdState: v0_2
+    val playingIdState: v0_2<Any?>
 ) : Function4<z.b_2, Int, Any, Any, Unit> {
 
     override fun invoke(

@@ -11,17 +11,17 @@ import l0.z0_2
  * Fills the lazy list with one ChannelItem per channel, reading the channel list once per call.
  */
 class ChannelListContent2(
-    val channelsState: i2_2,
+    val channelsState: i2_2<*>,
     val currentChannel: TvChannel?,
     val focusRequester: l_2,
     val selectedFocusRequester: l_2,
-    val selectedIdState: i2_2,
+    val selectedIdState: i2_2<*>,
     val selectedIndexState: z0_2,
 
-    val onClick: v0_2,
-    val onHold: v0_2,
+    val onClick: v0_2<*>,
+    val onHold: v0_2<*>,
     val focusedIndexState: z0_2,
-    val playingIdState: v0_2,
+    val playingIdState: v0_2<Any?>,
 ) : Function1<z.f_2, Unit> {
     override fun invoke(lazyScope: z.f_2) {
         val channels = channelsState.value as List<TvChannel>

@@ -62,6 +62,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.actions.ChannelSwitchAction
 import coil.compose.AsyncImage
 import com.calveren.mp.data.model.TvChannel
 import kotlinx.coroutines.Job
@@ -110,7 +111,8 @@ fun ChannelListContent(
             .filter { it != "Kh\u00e1c" }
     }
     // Starts on the show-every-channel label, so the first visible list is the full list.
-    var selectedCategory by remember { mutableStateOf("T\u1ea5t c\u1ea3") }
+    val selectedCategoryState = remember { mutableStateOf("T\u1ea5t c\u1ea3") }
+    var selectedCategory by selectedCategoryState
 
     val filteredChannels by remember(currentChannels, selectedCategory) {
         derivedStateOf {
@@ -268,18 +270,8 @@ fun ChannelListContent(
                         // Up from the top row moves focus to the selected chip instead of leaving
                         // the list at random.
                         event.key == Key.DirectionUp && currentIndex == 0 -> {
-                            val categoryIndex = resolvedCategories.indexOf(selectedCategory)
-                            listScope.launch {
-                                // With no chip matching the current category, focus goes to the
-                                // menu button instead.
-                                if (categoryIndex >= 0) {
-                                    // The two icon buttons come before the category chips.
-                                    categoryListState.scrollToItem(categoryIndex + 2)
-                                    runCatching { categoryFocusRequesters[categoryIndex].requestFocus() }
-                                } else {
-                                    runCatching { menuFocusRequester.requestFocus() }
-                                }
-                            }
+                            ChannelSwitchAction(listScope, resolvedCategories, categoryFocusRequesters, categoryListState,
+                                menuFocusRequester, selectedCategoryState, 1).invoke()
                             true
                         }
                         else -> false

@@ -6,6 +6,10 @@ import com.calveren.mp.data.model.TvChannel
 
 /** The channel list panel under the name its callers give it: ChannelListContent, same 8 args. */
 object ChannelPanel {
+    /** Read by PlaylistActions variant 0 before it appends a digit; the digit handling does not
+     *  depend on it. */
+    @JvmField val numberInputFlag: Any? = null
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(

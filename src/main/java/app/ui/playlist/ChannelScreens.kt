@@ -19,4 +19,15 @@ object ChannelScreens {
             epg?.let { EpgViews.ChannelEpgInfo(it, Modifier, composer, 0) }
         }
     }
+
+    /**
+     * One numbered channel row (ChannelItem.kt's call): ChannelListKt's row. [onDoubleClick] is
+     * the handler the row runs as it gains focus (ChannelSelectAction: the row becomes the
+     * current one and the focus callback gets the channel).
+     */
+    @JvmStatic
+    fun ChannelItem(
+        channelNumber: Int, channel: TvChannel, isSelected: Boolean, modifier: Modifier, onClick: () -> Unit,
+        onDoubleClick: () -> Unit, composer: Composer, changed: Int
+    ) = app.ui.playlist.ChannelItem(channelNumber, channel, isSelected, modifier, onClick, onDoubleClick)
 }

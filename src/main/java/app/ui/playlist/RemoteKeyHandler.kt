@@ -18,17 +18,17 @@ import z.s_2
 class RemoteKeyHandler(
     val onExit: PlayerActions,
     val selectedIndex: z0_2,
-    val channels: i2_2,
+    val channels: i2_2<*>,
     val focusedIndex: z0_2,
     val scope: CoroutineScope,
-    val numberInput: v0_2,
-    val digitBuffer: v0_2,
+    val numberInput: v0_2<*>,
+    val digitBuffer: v0_2<*>,
     val listState: s_2,
     val channelGroups: List<Any>,
     val epgList: List<Any>,
     val epgListState: s_2,
     val focusRequester: l_2,
-    val selectedChannelState: v0_2
+    val selectedChannelState: v0_2<*>
 ) : Function1<b_2, Boolean> {
     override fun invoke(event: b_2): Boolean {
         var handled = false
@@ -44,14 +44,14 @@ class RemoteKeyHandler(
                     // The channel list is read at key time, so the wrap target follows the current
                     // channel count.
                     val channelsList = channels.value as List<*>
-                    focusedIndex.f(ga.n_2.N(channelsList))
+                    focusedIndex.f(channelsList.lastIndex)
                     handled = true
                 }
             } else {
                 if (a_2.a(code, a_2.d)) {
                     val selected = selectedIndex.d()
                     val channelsList = channels.value as List<*>
-                    val lastIndex = ga.n_2.N(channelsList)
+                    val lastIndex = channelsList.lastIndex
                     if (selected == lastIndex) {
                         focusedIndex.f(0)
                         handled = true

@@ -37,8 +37,8 @@ class KeyEventHandler(
     @JvmField val viewModel: PlayerViewModel,
     @JvmField val suggestions: v0_2<Boolean>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val searchInput: v0_2<String>,
-    @JvmField val isSearchVisible: v0_2<Boolean>,
+    @JvmField val searchInput: v0_2<*>,
+    @JvmField val isSearchVisible: v0_2<*>,
     customUrlInput: v0_2<List<TvChannel>>,
 ) : Lambda<Boolean>(1), (k1.b_2) -> Boolean {
 

@@ -117,7 +117,8 @@ fun PlayerScreen(
     val channelNumber = remember { mutableStateOf("") }
     val channelNumberInput by channelNumber
     val channelList = remember { mutableStateOf(emptyList<TvChannel>()) }.apply { value = channels }
-    val numberShown = remember { mutableStateOf(false) }
+    // The pending channel-number job; each digit cancels it and starts the next.
+    val numberJob = remember { mutableStateOf<kotlinx.coroutines.Job?>(null) }
 
     // Which layer is in front, in order of priority
     val screenMode = when {
@@ -193,7 +194,7 @@ fun PlayerScreen(
                     // digits selecting a channel by its number, play/pause and seek, Back, Menu.
                     // Enter is taken above, as the handler's own Enter would open the search.
                     KeyEventHandler(screenMode, ChannelAction { onBack() }, SettingsAction { navigator.openSettings() }, viewModel,
-                        channelInfoShown, scope, channelNumber, numberShown, channelList).invoke(event) -> true
+                        channelInfoShown, scope, numberJob, channelNumber, channelList).invoke(event) -> true
 
                     // Back pressed while the Box has focus takes the same path as the system back
                     // handler.
