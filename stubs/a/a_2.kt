@@ -6,4 +6,9 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun d(first: Int, second: Int) {}
+
+    /** A screen composable that ScreenLambda's last selector restarts (library internal): shows nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(first: y9.s_2, second: w9.m0_2, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -5,6 +5,8 @@ package c1
 object c_2 { @JvmField val d: Long = 0L }
 
 object f_2 {
+    /** A Size's packed value. */
+    @JvmField val a: Long = 0L
     @JvmStatic fun d(size: Long): Float = Float.fromBits((size ushr 32).toInt())
     @JvmStatic fun b(size: Long): Float = Float.fromBits(size.toInt())
 }

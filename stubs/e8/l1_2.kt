@@ -4,4 +4,11 @@ package e8
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object l1_2 { @JvmField var a_3: ImageVector? = null }
+object l1_2 {
+    @JvmField var a_3: ImageVector? = null
+
+    /** A composable that ScreenLambda selector 1 restarts (library internal): shows nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(transform: b9.c_2, value: b0.x_2, state: p1.x0_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}

@@ -35,6 +35,9 @@ object b0_2 {
 }
 
 object z0_2 {
+    /** A colour default that ScreenLambda reads (library internal): none. */
+    @JvmField val a: Any? = null
+
     /** OutlinedTextField: a field node showing the value, its label composed inside it; typed
      *  text reaches onValueChange while it has focus. */
     @JvmStatic

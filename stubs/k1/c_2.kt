@@ -8,6 +8,13 @@ import android.view.KeyEvent
 import androidx.room.util.getColumnIndexOrThrow
 
 object c_2 {
+    /** A playlist's row (PlaylistItems.PlaylistRow) that R8 merged into the same class; its
+     *  channels are not shown. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(playlist: com.calveren.mp.data.model.PlaylistEntity, channels: List<*>, onClick: ta.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.shared.PlaylistItems.PlaylistRow(playlist, onClick, composer, changed)
+
     @JvmStatic
     fun q(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 

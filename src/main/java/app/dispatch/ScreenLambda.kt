@@ -34,7 +34,7 @@ class ScreenLambda(
      * Padding goes into first and color into second, which are the slots selector 3 reads them
      * from.
      */
-    constructor(color: l0.v0_2, padding: y.y_2, content: t0.b_2) : this(2, 3, padding, color, content)
+    constructor(color: l0.v0_2<*>, padding: y.y_2, content: t0.b_2) : this(2, 3, padding, color, content)
 
     /**
      * The flags argument is dropped; this form always builds selector 4.
@@ -107,7 +107,7 @@ class ScreenLambda(
                 } else {
                     // Box-style container: padded, clipped to the given color, hosting the content.
                     val containerModifier = androidx.compose.ui.layout.a_2.c(x0.i_2.a, "Container")
-                    val composerCommands = ((second as l0.v0_2).value as c1.f_2).a
+                    val composerCommands = ((second as l0.v0_2<*>).value as c1.f_2).a
                     val viewModel = first as y.y_2
                     val brushForElevation = z0_2.a
                     val relayoutContainer = androidx.compose.ui.draw.a_2.c(containerModifier, s.r_2(composerCommands, viewModel))

@@ -5,6 +5,9 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 
 object b_2 {
+    /** calculateEndPadding (c) and calculateStartPadding (d) of PaddingValues: the horizontal padding. */
+    @JvmStatic fun c(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float = padding.horizontal.value
+    @JvmStatic fun d(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float = padding.horizontal.value
     @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
     /** padding(all). */
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier

@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, draw: (Any?) -> Unit): Modifier = modifier
+    /** A draw-modifier element (s.r_2) added to the chain: nothing is drawn. */
+    @JvmStatic fun c(modifier: Modifier, element: Any?): Modifier = modifier
 }

@@ -30,6 +30,17 @@ public final class i4_2 implements ServiceComponentBuilder {
         this.singletonComponent = null;
     }
 
+    /** Kind 1 (ScreenLambda selector 0): a lazy grid's column sizes and positions. */
+    public int[] sizes;
+
+    public int[] positions;
+
+    public i4_2(int[] sizes, int[] positions, int kind) {
+        this(kind);
+        this.sizes = sizes;
+        this.positions = positions;
+    }
+
     public final void b(Object item) {
         p.add(item);
     }

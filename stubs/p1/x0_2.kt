@@ -1,0 +1,5 @@
+// Stand-in for Compose's SubcomposeLayoutState under its obfuscated name (p1.x0_2; library internal):
+// holds nothing.
+package p1
+
+class x0_2
