@@ -5,7 +5,12 @@ package a
 object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(first: Int, second: Int) {}
+    fun d(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+
+    /** A lazy-grid item's main-axis offset (library internal): 0. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f0(item: a0.b0_2, layoutInfo: Any?): Int = 0
 
     /** A screen composable that ScreenLambda's last selector restarts (library internal): shows nothing. */
     @JvmStatic

@@ -12,7 +12,17 @@ class t_2(@JvmField val a: Long) {
         /** The colour with another alpha. */
         @JvmStatic fun b(color: Long, alpha: Float): Long = (color and 0xFFFFFFL) or ((alpha * 255).toLong().coerceIn(0, 255) shl 24)
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+        /** The colour converted to a colour space (library internal): kept as it is. */
+        @JvmStatic @Suppress("UNUSED_PARAMETER") fun a(color: Long, space: e1.c_2): Long = color
     }
 }
 
-object f0_2 { @JvmStatic fun b(argb: Long): Long = argb }
+object f0_2 {
+    @JvmStatic fun b(argb: Long): Long = argb
+
+    /** A colour from its components in a colour space (library internal): as sRGB. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(first: Float, second: Float, third: Float, alpha: Float, space: e1.c_2): Long =
+        ((alpha * 255).toLong() shl 24) or ((first * 255).toLong() shl 16) or (((second + 0.5f) * 255).toLong() shl 8) or ((third + 0.5f) * 255).toLong()
+}

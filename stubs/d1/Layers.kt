@@ -8,6 +8,15 @@ interface h0 {
     fun c(scaleX: Float)
     fun e(scaleY: Float)
     fun g(transformOrigin: Long)
+
+    // The fields DispatchLambda opcode 6 writes (library internal): nothing keeps them.
+    var e: Int get() = 0; set(value) {}
+    var r: Float get() = 0f; set(value) {}
+    var u: Float get() = 0f; set(value) {}
+    var w: Any? get() = null; set(value) {}
+    var x: Boolean get() = false; set(value) {}
+    var s: Long get() = 0L; set(value) {}
+    var t: Long get() = 0L; set(value) {}
 }
 
 /** A sweep gradient around [center] through [colors]. */

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object l1_2 {
     @JvmField var a_3: ImageVector? = null
 
+    /** Float.coerceIn that R8 merged into the same class. */
+    @JvmStatic fun u(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** A composable that ScreenLambda selector 1 restarts (library internal): shows nothing. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier
 class i0_2(@JvmField val kind: String)
 
 object u0_2 {
+    /** The node's owner (library internal). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(node: s_2): r1.z0_2 = r1.z0_2()
+
     /** SubcomposeLayout: runs its content with the composer; nothing is measured. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,9 @@ import androidx.compose.ui.input.key.KeyHandler
 import androidx.compose.ui.text.TextChange
 
 class LayoutNode(var kind: String, var modifier: Modifier, val path: String, var text: String? = null) {
+    /** Sets the density (DispatchLambda opcode 24; library internal): nothing is measured. */
+    fun T(density: l2.b_2) {}
+
     var parent: LayoutNode? = null
     val children = ArrayList<LayoutNode>()
     /** The modifier-node chain (J in the decompiled code); the stand-in's modifiers make none. */
