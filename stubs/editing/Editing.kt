@@ -25,4 +25,10 @@ interface EditOperation {
     fun applyTo(buffer: EditBuffer)
 }
 
-class EditorValue(val text: StyledText, val selection: Long, val composition: Long?)
+class EditorValue(val text: StyledText, val selection: Long, val composition: Long?) {
+    /** The text under the name toExtractedText reads it by. */
+    val annotated: StyledText get() = text
+}
+
+/** The editor value under the name toExtractedText gives it. */
+typealias TextValue = EditorValue

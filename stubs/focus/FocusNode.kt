@@ -1,7 +1,7 @@
-// Stand-in for Compose's FocusTargetNode (renamed): its focus properties. FocusRequester is the
-// Compose stand-in's.
+// Compose's FocusTargetNode under the name DispatchLambda2 gives it (the FocusTarget stand-in).
+// FocusRequester is the Compose stand-in's.
 package focus
 
 typealias FocusRequester = androidx.compose.ui.focus.FocusRequester
 
-open class FocusNode { open fun fetchProperties(): Any? = null }
+typealias FocusNode = FocusTarget

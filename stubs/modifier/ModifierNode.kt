@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node (renamed): its kind bits and chain links.
+// Stand-in for Compose's Modifier.Node (renamed): its kind bits, chain links and attached flag.
 package modifier
 
 open class ModifierNode {
@@ -6,4 +6,11 @@ open class ModifierNode {
     var aggregateKinds = 0
     var parent: ModifierNode? = null
     var child: ModifierNode? = null
+    var isAttached = false
+
+    /** The kind bits under the name the focus search reads them by. */
+    val kindSet: Int get() = kinds
+
+    /** The aggregate kind bits of this node and its children, as the focus search reads them. */
+    val aggregateChildKindSet: Int get() = aggregateKinds
 }

@@ -24,6 +24,8 @@ class Lookahead(val placementScope: layout.PlacementScope?)
 open class NodeCoordinator(val lookaheadDelegate: Lookahead? = null) {
     open fun draw(canvas: graphics.Canvas) {}
 
+    open val layoutNode: LayoutNode? get() = null
+
     companion object { @JvmField val sharedLayerScope = Any() }
 }
 

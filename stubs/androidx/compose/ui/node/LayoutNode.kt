@@ -17,6 +17,12 @@ class LayoutNode(var kind: String, var modifier: Modifier, val path: String, var
     /** The modifier-node chain (J in the decompiled code); the stand-in's modifiers make none. */
     val J: node.NodeChain get() = node.NodeChain.EMPTY
 
+    /** The parent layout node (r in the decompiled code). */
+    fun r(): LayoutNode? = parent
+
+    /** The owner view (v in the decompiled code); the stand-in's nodes have none. */
+    val v: android.view.View? get() = null
+
     inline fun <reified T> all(): List<T> = modifier.elements.filterIsInstance<T>()
 
     val clicks get() = all<Clickable>()

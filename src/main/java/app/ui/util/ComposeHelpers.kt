@@ -2104,7 +2104,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun generationalId(spec: WorkSpec): WorkGenerationalId {
-            return WorkGenerationalId(spec.a, spec.t_3)
+            return WorkGenerationalId(spec.id, spec.generation)
         }
 
         @JvmStatic
