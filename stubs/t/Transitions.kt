@@ -24,4 +24,6 @@ class u0_2(@JvmField val b: androidx.compose.runtime.State<t0_2?>)
 class y0_2 {
     @JvmField val i: MutableList<y0_2> = ArrayList()
     @JvmField val h: MutableList<w0_2> = ArrayList()
+
+    fun f() {}
 }

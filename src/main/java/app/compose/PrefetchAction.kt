@@ -13,7 +13,7 @@ class PrefetchAction(
     val cache: KeyIndexCache
 ) : Lambda<Unit>(1), Function1<IndexRange, Unit> {
     override fun invoke(indexRange: IndexRange) {
-        val keyFn = indexRange.value.key
+        val keyFn = indexRange.key.key
         val rangeStart = indexRange.startIndex
         val overlapStart = maxOf(visibleStart, rangeStart)
         // A range starting at 10 with size 5 covers 10..14; with 12..20 visible, only 12..14 are

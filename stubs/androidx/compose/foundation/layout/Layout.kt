@@ -13,7 +13,12 @@ interface LayoutScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 }
 interface BoxScope : LayoutScope
-interface ColumnScope : LayoutScope
+interface ColumnScope : LayoutScope {
+    companion object {
+        /** ColumnScopeInstance, under the decompiled code's name (y.p_2.a). */
+        @JvmField val a: ColumnScope = Scopes
+    }
+}
 interface RowScope : LayoutScope
 private object Scopes : BoxScope, ColumnScope, RowScope
 

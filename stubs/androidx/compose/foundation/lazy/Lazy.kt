@@ -9,19 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-class LazyListState {
-    var firstVisibleItemIndex = 0
-        private set
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) { firstVisibleItemIndex = index }
-    /** requestScrollToItem under the decompiled code's name. */
-    fun l(index: Int) { firstVisibleItemIndex = index }
-
-    companion object {
-        /** scrollToItem under the decompiled code's name. */
-        @JvmStatic suspend fun f(state: LazyListState, index: Int) = state.scrollToItem(index)
-    }
-}
+/** The stand-in's one list state, under its obfuscated name (z.s_2) so Java code can cast to it. */
+typealias LazyListState = z.s_2
 
 fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
