@@ -1,5 +1,6 @@
-// Stand-in for the Compose foundation helper that LazyDefaults calls at class load (obfuscated
-// a.a_2.d; library internal): it does nothing.
+// Stand-in for the Compose foundation helpers that LazyDefaults calls at class load (obfuscated
+// a.a_2.d, packing two ints in one Long as IntOffset does) and that the lazy-item lambdas call
+// (a.a_2.q; library internal): they do nothing else.
 package a
 
 object a_2 {
@@ -11,6 +12,11 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun f0(item: a0.b0_2, layoutInfo: Any?): Int = 0
+
+    /** The skippable lazy item (provider, state holder, index, key): nothing to compose here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(provider: Any?, holder: Any?, index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     /** A screen composable that ScreenLambda's last selector restarts (library internal): shows nothing. */
     @JvmStatic

@@ -474,7 +474,7 @@ class DispatchLambda(val opcode: Int, val target: Any?) : Function1<Any?, Any?> 
             }
 
             27 -> {
-                (target as n0.f_2).b(argument as x0.j_2)
+                (target as n0.f_2<*>).b(argument as x0.j_2)
                 true
             }
 
