@@ -20,9 +20,9 @@ class t_2(@JvmField val a: Long) {
 object f0_2 {
     @JvmStatic fun b(argb: Long): Long = argb
 
-    /** A colour from its components in a colour space (library internal): as sRGB. */
+    /** A colour from its components in a colour space (library internal): nothing converts
+     *  them, so it is black with the alpha. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun a(first: Float, second: Float, third: Float, alpha: Float, space: e1.c_2): Long =
-        ((alpha * 255).toLong() shl 24) or ((first * 255).toLong() shl 16) or (((second + 0.5f) * 255).toLong() shl 8) or ((third + 0.5f) * 255).toLong()
+    fun a(first: Float, second: Float, third: Float, alpha: Float, space: e1.c_2): Long = (alpha * 255).toLong() shl 24
 }

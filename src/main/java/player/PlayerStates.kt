@@ -1,10 +1,11 @@
 package player
 
-/** The player screen's shown flags, written as its `var … by state` delegates write them. */
+import app.ui.remote.setChannelSwitched
+
+/** The player screen's flags under the name PlaylistActions gives them: setShown is
+ *  setChannelSwitched. */
 object PlayerStates {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun setShown(state: l0.v0_2<*>, shown: Boolean) {
-        (state as l0.v0_2<Any?>).value = shown
-    }
+    fun setShown(state: l0.v0_2<*>, shown: Boolean) = setChannelSwitched(state as l0.v0_2<Boolean>, shown)
 }
