@@ -1,5 +1,6 @@
 // Stand-in for the Compose foundation helpers that LazyDefaults calls at class load (obfuscated
-// a.a_2.d) and that the lazy-item lambdas call (a.a_2.q; library internal): they do nothing.
+// a.a_2.d) and that the lazy-item and wrapper lambdas call (a.a_2.q, b, r; library internal): they
+// do nothing but compose the content they are given.
 package a
 
 object a_2 {
@@ -11,4 +12,26 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun q(provider: Any?, holder: Any?, index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** Compose UI's Dialog (onDismissRequest, properties, content): the content is composed in place. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(onDismissRequest: ta.a_2, properties: p2.o_2, content: t0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
+    /** The composable that ComposeWrapperLambda's last kind recomposes: nothing to show. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun r(first: String, second: String, third: b_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The composable that ComposeBranchLambda's kind 15 recomposes (a title and a view model): nothing to show. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(title: String, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** rememberSaveable(inputs, saver, init): the value init makes. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h0(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = init()
 }

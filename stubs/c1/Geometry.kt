@@ -2,7 +2,10 @@
 // under their obfuscated names: two floats packed in one Long.
 package c1
 
-object c_2 { @JvmField val d: Long = 0L }
+/** An Offset boxed (a_3, its packed value); Offset.Zero is d. */
+class c_2(@JvmField val a_3: Long) {
+    companion object { @JvmField val d: Long = 0L }
+}
 
 object f_2 {
     @JvmStatic fun d(size: Long): Float = Float.fromBits((size ushr 32).toInt())

@@ -14,6 +14,11 @@ object m2_2 {
         decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) { composer.node("Text", modifier ?: Modifier, text) }
+
+    /** ProvideTextStyle(style, content): the style is dropped, the content composed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(style: Any?, content: t0.b_2, composer: Composer, changed: Int) { content.invoke(composer, 0) }
 }
 
 object b0_2 {
@@ -24,14 +29,22 @@ object b0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun g(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: Composer, changed: Int
     ) {
         val base = modifier ?: Modifier
-        composer.node("Button", if (enabled) base.clickable(onClick = onClick) else base) {
+        composer.node("Button", if (enabled) base.clickable(onClick = { onClick() }) else base) {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
         }
     }
+
+    /** Button (with its content padding): a clickable node holding its label, as TextButton. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
+    ) = g(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed)
 }
 
 object z0_2 {

@@ -10,4 +10,7 @@ open class s_2(context: Context) : View(context) {
     @JvmField val z: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     fun c() {}
+
+    /** Whether the popup's position can be worked out; nothing is measured, so never. */
+    fun getCanCalculatePosition(): Boolean = false
 }

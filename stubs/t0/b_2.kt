@@ -12,6 +12,9 @@ class b_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracke
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
+
+    /** The four-argument call under the decompiled code's name. */
+    fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3, p4)
 }
 
 private fun arityOf(block: Any): Int = when (block) {

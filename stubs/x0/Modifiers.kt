@@ -22,4 +22,5 @@ object a_2 {
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val w: Alignment = Alignment.CenterHorizontally
     @JvmField val s: Alignment = Alignment.CenterStart
+    @JvmField val u: Alignment = Alignment.Top
 }

@@ -1,4 +1,9 @@
-// Stand-in for Compose's Arrangement.Top under its obfuscated name (y.h_2.c): only names it.
+// Stand-in for Compose's Arrangement.Top and Start under their obfuscated names (y.h_2.c, d): only
+// names them.
 package y
 
-object h_2 { @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top }
+object h_2 {
+    @JvmField val c: Any = androidx.compose.foundation.layout.Arrangement.Top
+    /** Arrangement.Start. */
+    @JvmField val d: Any = androidx.compose.foundation.layout.Arrangement.Start
+}

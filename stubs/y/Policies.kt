@@ -17,4 +17,8 @@ object c0_2 { @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Com
 class e_2(@JvmField val space: Float)
 
 /** The row scope's weight modifier. */
-object d0_2 { @JvmStatic fun a(): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier }
+object d0_2 {
+    @JvmStatic fun a(): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    /** RowScopeInstance. */
+    @JvmField val a: androidx.compose.foundation.layout.RowScope = androidx.compose.foundation.layout.RowScope.a
+}

@@ -6,7 +6,7 @@ package app.compose
 interface z_2 {
     fun a(key: Any?): Int
     fun b(): Int
-    fun c(index: Int): Any?
+    fun c(index: Int): Any
     fun d(index: Int): Any?
 }
 

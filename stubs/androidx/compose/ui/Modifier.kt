@@ -7,6 +7,8 @@ interface Modifier {
     val elements: List<Any>
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else Chain(elements + other.elements)
+    /** then, under the decompiled code's name. */
+    fun d(other: Modifier): Modifier = then(other)
 
     companion object : Modifier {
         override val elements: List<Any> get() = emptyList()

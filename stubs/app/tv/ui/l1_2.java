@@ -1,6 +1,7 @@
 // Stand-in for an image loader's size type and its lifecycle wait (library internals): a size
 // is t5.a_2 (a number of pixels) or undefined; o(lifecycle, continuation) waits for nothing here.
-// H(start, end) is Kotlin's `start until end` (the lazy layout's visible range).
+// H(start, end) is Kotlin's `start until end` (the lazy layout's visible range); d is the lazy
+// layout's prefetch wiring, which does nothing here.
 package app.tv.ui;
 
 import kotlin.Unit;
@@ -13,5 +14,9 @@ public class l1_2 {
 
     public static ya.g_2 H(int start, int end) {
         return new ya.g_2(start, end - 1, 1);
+    }
+
+    /** The lazy layout's prefetch wiring (state, item factory, subcompose state): nothing is prefetched. */
+    public static void d(b9.c_2 prefetchState, Object itemContentFactory, p1.x0_2 subcomposeState, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
  */
 class ComposableCache(
     val stateHolder: u0.c_2,
-    val contentProvider: a0.q_2,
+    @JvmField val contentProvider: a0.q_2,
 ) {
     val cache = LinkedHashMap<Any?, w>()
 

@@ -203,7 +203,7 @@ class ComposeBranchLambda(
                         baseModifier.d(p1.m0_2(layoutCallback)),
                         if (popupLayout.getCanCalculatePosition()) 1.0f else 0.0f
                     )
-                    val contentState = secondArg as l0.v0_2
+                    val contentState = secondArg as l0.v0_2<*>
                     val content = t0.g_2.b(composer, 606497925, p2.d_2(contentState, 2))
                     composer.R(1406149896)
                     val measurePolicy = p2.f_2.c
@@ -288,7 +288,7 @@ class ComposeBranchLambda(
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 // The flags are fixed at `J(57)`, whatever the caller sent.
-                v4.r_2.e(firstArg as ChannelWithEpg, secondArg as x0.l_2, composer, l0.p_2.J(57))
+                app.ui.epg.EpgViews.ChannelEpgInfo(firstArg as ChannelWithEpg, secondArg as x0.l_2, composer, l0.p_2.J(57))
                 return fa.x_2.a
             }
 
@@ -297,7 +297,7 @@ class ComposeBranchLambda(
                 if (((arg2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    va.a_2.h(va.a_2.f(secondArg as i2_2), firstArg as h9.n_2, composer, 0)
+                    va.a_2.h(va.a_2.f(secondArg as i2_2<*>), firstArg as h9.n_2, composer, 0)
                 }
                 return fa.x_2.a
             }
@@ -315,9 +315,9 @@ class ComposeBranchLambda(
                     composer.M()
                 } else {
                     val activity = firstArg as Activity
-                    val state = secondArg as l0.v0_2
+                    val state = secondArg as l0.v0_2<*>
                     j0.b0_2.g(
-                        w9.s0_2(activity, state, 2), null, false, null, null, null, null, z9.c_2.a, composer,
+                        w9.s0_2(activity, state, 2), null, false, null, null, null, null, app.ui.remote.ExitDialogButtonContent.exitButton, composer,
                         805306368
                     )
                 }
@@ -330,7 +330,7 @@ class ComposeBranchLambda(
                     composer.M()
                 } else {
                     val context = firstArg as Context
-                    val state = secondArg as l0.v0_2
+                    val state = secondArg as l0.v0_2<Boolean>
                     val onClick = z9.h_2(0, context, state)
                     val padding = j0.n_2.a
                     val containerColor = d1.f0_2.b(4294901760L)
@@ -359,7 +359,7 @@ class ComposeBranchLambda(
                     // resolved inside that group.
                     composer.r(false)
                     j0.b0_2.a(
-                        onClick, null, false, null, buttonColors, null, null, null, z9.c_2.e, composer,
+                        onClick, null, false, null, buttonColors, null, null, null, app.ui.remote.ExitDialogButtonContent.openButton, composer,
                         805306368, 494
                     )
                 }

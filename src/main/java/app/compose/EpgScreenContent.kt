@@ -26,14 +26,14 @@ class EpgScreenContent(
      * Arguments are reordered: dialogVisible is stored as callbacks, urlText as urlState, and kind
      * is fixed at 2.
      */
-    constructor(list: List<*>, dialogVisible: l0.v0_2, urlText: l0.v0_2, viewModel: w9.w) :
+    constructor(list: List<*>, dialogVisible: l0.v0_2<*>, urlText: l0.v0_2<*>, viewModel: w9.w) :
         this(list, urlText, viewModel, dialogVisible, 2)
 
     private fun lazyLayoutContent(holder: u0.c_2, composer: l0.o_2) {
         // Each kind reads the same four fields as different types; for kind 0, items holds the
         // prefetch state and callbacks the item provider state.
         val prefetchState = items as b9.c_2?
-        val itemProviderState = callbacks as l0.v0_2
+        val itemProviderState = callbacks as l0.v0_2<*>
         composer.R(-492369756)
         var factory = composer.H()
         if (factory == l0.k.a) {
@@ -122,7 +122,7 @@ class EpgScreenContent(
     }
 
     private fun urlListItem(scope: z.b_2, composer: l0.o_2, changed: Int) {
-        val dialogVisible = callbacks as l0.v0_2
+        val dialogVisible = callbacks as l0.v0_2<*>
         val modifier = x0.i_2.a
         // 0x51 keeps bits 0, 4 and 6; the test holds only when bit 4 alone of them is set, e.g.
         // changed = 16 or 18, and then nothing is emitted.
@@ -133,7 +133,7 @@ class EpgScreenContent(
             // The column and the row below use the same 12 spacing.
             val spacing = 12f
             val columnArrangement = y.e_2(spacing)
-            val urlText = urlState as l0.v0_2
+            val urlText = urlState as l0.v0_2<*>
             val model = viewModel as w9.w
             composer.R(-483455358)
             val columnPolicy = y.o_2.a(columnArrangement, x0.a_2.v, composer)
@@ -173,7 +173,7 @@ class EpgScreenContent(
             val onValueChange = valueChange as Function1<String, Unit>
             composer.r(false)
             j0.z0_2.a(
-                text, onValueChange, fieldModifier, false, null, w9.t_2.v, null, null, null, null, null, null,
+                text, onValueChange, fieldModifier, false, null, app.ui.playlist.DialogTextsContent.epgUrlLabel, null, null, null, null, null, null,
                 false, 0, 0, null, null, colors, composer, 1573296, 0, 4194232
             )
             val rowArrangement = y.e_2(spacing)
@@ -207,7 +207,7 @@ class EpgScreenContent(
             }
             val onCancel = cancelClick as Function0<Unit>
             composer.r(false)
-            AppUtils.j("H\u1ee7y", cancelColor, white, cancelModifier, false, onCancel, composer, 197046, 16)
+            AppUtils.ChipButton("H\u1ee7y", cancelColor, white, cancelModifier, false, onCancel, composer, 197046, 16)
             val addColor = d1.f0_2.b(4279858898L)
             // canAdd is recomputed from the current text on every composition.
             val canAdd = !bb.n_2.w0(urlText.value as String)
@@ -223,7 +223,7 @@ class EpgScreenContent(
             }
             val onAdd = addClick as Function0<Unit>
             composer.r(false)
-            AppUtils.j("Th\u00eam", addColor, white, addModifier, canAdd, onAdd, composer, 438, 0)
+            AppUtils.ChipButton("Th\u00eam", addColor, white, addModifier, canAdd, onAdd, composer, 438, 0)
             x8.e_2.a(composer, false, true, false, false)
             x8.e_2.a(composer, false, true, false, false)
             composer.r(false)
@@ -243,7 +243,7 @@ class EpgScreenContent(
                 }
                 val onShow = showClick as Function0<Unit>
                 composer.r(false)
-                AppUtils.j("+ Th\u00eam EPG URL m\u1edbi", buttonColor, textColor, buttonModifier, false, onShow, composer, 200118, 16)
+                AppUtils.ChipButton("+ Th\u00eam EPG URL m\u1edbi", buttonColor, textColor, buttonModifier, false, onShow, composer, 200118, 16)
                 composer.r(false)
             } else {
                 // When five or more URLs exist, a message replaces the open button.

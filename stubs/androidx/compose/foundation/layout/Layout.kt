@@ -19,7 +19,12 @@ interface ColumnScope : LayoutScope {
         @JvmField val a: ColumnScope = Scopes
     }
 }
-interface RowScope : LayoutScope
+interface RowScope : LayoutScope {
+    companion object {
+        /** RowScopeInstance, under the decompiled code's name (y.d0_2.a). */
+        @JvmField val a: RowScope = Scopes
+    }
+}
 private object Scopes : BoxScope, ColumnScope, RowScope
 
 class Arrangement private constructor(val name: String) {

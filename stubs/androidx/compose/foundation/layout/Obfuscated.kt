@@ -10,6 +10,8 @@ object b_2 {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier
     /** padding(start, top, end, bottom). */
     @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+    /** padding(PaddingValues). */
+    @JvmStatic fun f(modifier: Modifier, padding: Any?): Modifier = modifier
 }
 
 object c_2 {
@@ -22,4 +24,6 @@ object c_2 {
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier
     /** height. */
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier
+    /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.draw's drawBehind under its obfuscated name (a_2.b): drawing
+// Stand-in for androidx.compose.ui.draw's drawBehind and drawWithContent under their obfuscated
+// names (a_2.b, a_2.c): drawing
 // is dropped, so the modifier is returned as it is.
 package androidx.compose.ui.draw
 
@@ -6,4 +7,6 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, draw: (Any?) -> Unit): Modifier = modifier
+    /** drawWithContent: drawing is dropped too. */
+    @JvmStatic fun c(modifier: Modifier, draw: (Any?) -> Unit): Modifier = modifier
 }
