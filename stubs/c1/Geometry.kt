@@ -8,6 +8,8 @@ class c_2(@JvmField val a_3: Long) {
 }
 
 object f_2 {
+    /** A Size's packed value. */
+    @JvmField val a: Long = 0L
     @JvmStatic fun d(size: Long): Float = Float.fromBits((size ushr 32).toInt())
     @JvmStatic fun b(size: Long): Float = Float.fromBits(size.toInt())
 }

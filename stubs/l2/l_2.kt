@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection under its obfuscated name (l2.l_2; library internal).
+// Stand-in for Compose's LayoutDirection under its obfuscated name (l2.l_2): the stand-in's LayoutDirection.
 package l2
 
-enum class l_2 { Ltr, Rtl }
+typealias l_2 = androidx.compose.ui.unit.LayoutDirection

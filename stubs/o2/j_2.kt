@@ -1,11 +1,13 @@
-// Stand-in for the Compose foundation composable that ComposeWrapperLambda's kind 2 recomposes
-// (obfuscated o2.j_2.b; library internal): nothing to show.
+// Stand-in for the Compose view-interop composables under their obfuscated name (o2.j_2.a, b;
+// library internal): they show nothing.
 package o2
 
 import androidx.compose.runtime.Composer
 
 object j_2 {
+    @JvmStatic fun a(factory: u.i1_2, modifier: androidx.compose.ui.Modifier, update: ta.c_2, composer: Composer, changed: Int) {}
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(state: u.i1_2, modifier: androidx.compose.ui.Modifier, onChange: ta.c_2, composer: Composer, changed: Int) {}
+    fun b(factory: u.i1_2, modifier: androidx.compose.ui.Modifier, update: ta.c_2, composer: Composer, changed: Int) {}
 }

@@ -8,10 +8,12 @@ import androidx.compose.ui.Modifier
 class i0_2(@JvmField val kind: String)
 
 object u0_2 {
-    /** SubcomposeLayout(state, modifier, measurePolicy): nothing is measured, so nothing is shown. */
+    /** SubcomposeLayout: runs its content with the composer; nothing is measured. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun b(state: x0_2, modifier: Modifier, measurePolicy: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {}
+    @Suppress("UNCHECKED_CAST")
+    fun b(state: x0_2, modifier: Modifier, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        composer.node("Box", modifier) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+    }
 
     @JvmStatic
     fun g(modifier: Modifier): t0.b_2 = t0.b_2(0, { _: Any?, composer: Any?, _: Any? ->

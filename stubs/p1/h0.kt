@@ -1,7 +1,4 @@
-// Stand-in for Compose UI's Measurable under its obfuscated name (p1.h0; library internal): A
-// measures it under the given constraints.
+// Stand-in for Compose's Measurable under its obfuscated name (p1.h0): the stand-in's Measurable.
 package p1
 
-interface h0 {
-    fun A(constraints: Long): Any?
-}
+typealias h0 = androidx.compose.ui.layout.Measurable

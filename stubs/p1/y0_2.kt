@@ -2,6 +2,6 @@
 // internal): p0(key, content) subcomposes the content and returns its measurables.
 package p1
 
-interface y0_2 : k0_2 {
+interface y0_2 : MeasureDensity {
     fun p0(key: Any?, content: Any?): List<*>
 }

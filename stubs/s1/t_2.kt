@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's owner under its obfuscated name (s1.t_2; library internal).
+// Stand-in for Compose's AndroidComposeView under its obfuscated name (s1.t_2; library internal): holds nothing.
 package s1
 
-interface t_2
+class t_2

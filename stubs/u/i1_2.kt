@@ -1,5 +1,4 @@
-// Stand-in for the Compose foundation state that ComposeWrapperLambda's kind 2 hands on
-// (obfuscated u.i1_2; library internal): a plain type.
+// Stand-in for a view factory under its obfuscated name (u.i1_2; library internal): holds nothing.
 package u
 
 class i1_2

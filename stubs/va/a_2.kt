@@ -1,10 +1,17 @@
-// Stand-in for the composable that ComposeBranchLambda's kind 14 recomposes and the state read it
-// hands it (obfuscated va.a_2.h, va.a_2.f; library internal): f reads the state, h shows nothing.
+// Stand-in for channel composables under their obfuscated name (va.a_2): d shows the channel's
+// name; h, the composable that ComposeBranchLambda's kind 14 recomposes, shows nothing; f reads
+// the state it is handed.
 package va
 
 import androidx.compose.runtime.Composer
+import com.calveren.mp.data.model.TvChannel
 
 object a_2 {
+    @JvmStatic
+    fun d(channel: TvChannel, modifier: androidx.compose.ui.Modifier, state: c0.k, composer: Composer, changed: Int) {
+        composer.node("Text", modifier, channel.name)
+    }
+
     @JvmStatic fun f(state: androidx.compose.runtime.State<*>): Any? = state.value
 
     @JvmStatic

@@ -9,7 +9,7 @@ import java.util.Map;
  * Measures the content at an index and caches the result. All density and layout calls are
  * forwarded unchanged to the wrapped scope.
  */
-public final class LazyItemsProvider implements p1.k0_2 {
+public final class LazyItemsProvider implements p1.MeasureDensity {
     public final HashMap cache;
     public final p1.y0_2 density;
     public final SlotTable slotTable;
@@ -87,7 +87,7 @@ public final class LazyItemsProvider implements p1.k0_2 {
         // Every measurable is measured with the same constraints, and the output keeps their
         // order.
         for (int i3 = 0; i3 < size; i3++) {
-            arrayList.add(((p1.h0) measurables.get(i3)).A(j2));
+            arrayList.add(((androidx.compose.ui.layout.Measurable) measurables.get(i3)).A(j2));
         }
         // Stored only after all measurements finish. If one throws, nothing is cached and the next
         // call measures again.
@@ -106,7 +106,7 @@ public final class LazyItemsProvider implements p1.k0_2 {
     }
 
     @Override
-    public final l2.l_2 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return this.density.getLayoutDirection();
     }
 

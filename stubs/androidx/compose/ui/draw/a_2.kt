@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.draw's drawBehind and drawWithContent under their obfuscated
-// names (a_2.b, a_2.c): drawing
+// Stand-in for androidx.compose.ui.draw's drawBehind under its obfuscated name (a_2.b): drawing
 // is dropped, so the modifier is returned as it is.
 package androidx.compose.ui.draw
 
@@ -7,6 +6,6 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic fun b(modifier: Modifier, draw: (Any?) -> Unit): Modifier = modifier
-    /** drawWithContent: drawing is dropped too. */
-    @JvmStatic fun c(modifier: Modifier, draw: (Any?) -> Unit): Modifier = modifier
+    /** A draw-modifier element (s.r_2) added to the chain: nothing is drawn. */
+    @JvmStatic fun c(modifier: Modifier, element: Any?): Modifier = modifier
 }

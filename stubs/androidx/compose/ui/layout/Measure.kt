@@ -11,12 +11,17 @@ abstract class Placeable(val width: Int, val height: Int) {
     abstract fun place(x: Int, y: Int)
 }
 
-interface Measurable { fun measure(constraints: Constraints): Placeable }
+interface Measurable {
+    fun measure(constraints: Constraints): Placeable
+    /** measure with the constraints packed in a Long, under the decompiled code's name. */
+    fun A(constraints: Long): Placeable = measure(Constraints())
+}
 
 class PlacementScope
 
 interface MeasureScope {
     val isLookingAhead: Boolean
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = androidx.compose.ui.unit.LayoutDirection.Ltr
     fun layout(width: Int, height: Int, placementBlock: PlacementScope.() -> Unit): MeasureResult
 }
 
