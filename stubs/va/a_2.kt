@@ -1,4 +1,6 @@
-// Stand-in for a channel composable under its obfuscated name (va.a_2.d): shows the channel's name.
+// Stand-in for channel composables under their obfuscated name (va.a_2): d shows the channel's
+// name; h, the composable that ComposeBranchLambda's kind 14 recomposes, shows nothing; f reads
+// the state it is handed.
 package va
 
 import androidx.compose.runtime.Composer
@@ -9,4 +11,10 @@ object a_2 {
     fun d(channel: TvChannel, modifier: androidx.compose.ui.Modifier, state: c0.k, composer: Composer, changed: Int) {
         composer.node("Text", modifier, channel.name)
     }
+
+    @JvmStatic fun f(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(value: Any?, navigator: Any?, composer: Composer, changed: Int) {}
 }

@@ -11,7 +11,11 @@ abstract class Placeable(val width: Int, val height: Int) {
     abstract fun place(x: Int, y: Int)
 }
 
-interface Measurable { fun measure(constraints: Constraints): Placeable }
+interface Measurable {
+    fun measure(constraints: Constraints): Placeable
+    /** measure with the constraints packed in a Long, under the decompiled code's name. */
+    fun A(constraints: Long): Placeable = measure(Constraints())
+}
 
 class PlacementScope
 
