@@ -62,6 +62,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.actions.CategoryClickAction
 import app.ui.actions.ChannelSwitchAction
 import coil.compose.AsyncImage
 import com.calveren.mp.data.model.TvChannel
@@ -114,12 +115,13 @@ fun ChannelListContent(
     val selectedCategoryState = remember { mutableStateOf("T\u1ea5t c\u1ea3") }
     var selectedCategory by selectedCategoryState
 
-    val filteredChannels by remember(currentChannels, selectedCategory) {
+    val filteredChannelsState = remember(currentChannels, selectedCategory) {
         derivedStateOf {
             if (selectedCategory == "T\u1ea5t c\u1ea3") currentChannels
             else currentChannels.filter { it.groupTitle.trim().ifEmpty { "Kh\u00e1c" } == selectedCategory }
         }
     }
+    val filteredChannels by filteredChannelsState
 
     // Position of the start channel within the visible category, or -1 when that category lacks
     // it. No item index is -1, so then no row gets the initial requester.
@@ -200,13 +202,7 @@ fun ChannelListContent(
                         text = category,
                         isSelected = category == selectedCategory,
                         focusRequester = categoryFocusRequesters[index],
-                        onClick = {
-                            selectedCategory = category
-                            listScope.launch {
-                                // A new category starts at its first row.
-                                if (filteredChannels.isNotEmpty()) channelListState.scrollToItem(0)
-                            }
-                        }
+                        onClick = CategoryClickAction(category, selectedCategoryState, listScope, channelListState, filteredChannelsState)
                     )
                 }
             }

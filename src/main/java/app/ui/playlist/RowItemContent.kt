@@ -1,22 +1,19 @@
 package app.ui.playlist
 
+import app.ui.actions.CategoryClickAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** One category chip of the channel panel (ListScreenContent variant 0): [items] the categories,
- *  [requesters] their focus requesters; a click selects the category and, when [channels] (the
- *  filtered rows) is not empty, scrolls [channelListState] to its first row. */
+ *  [requesters] their focus requesters; a click is CategoryClickAction over [selection],
+ *  [channelListState] and [channels] (the filtered rows). */
 class RowItemContent(
     val items: List<*>, val requesters: List<*>, val selection: l0.v0_2<*>, val scope: CoroutineScope,
     val categoryListState: z.s_2, val channelListState: z.s_2, val channels: l0.i2_2<*>
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?) {
         val i = (index as Number).toInt()
         val category = items[i] as String
-        FilterChip(category, category == selection.value, requesters[i] as b1.l_2) {
-            (selection as l0.v0_2<Any?>).value = category
-            scope.launch { if ((channels.value as List<*>).isNotEmpty()) channelListState.scrollToItem(0) }
-        }
+        FilterChip(category, category == selection.value, requesters[i] as b1.l_2,
+            CategoryClickAction(category, selection, scope, channelListState, channels))
     }
 }
