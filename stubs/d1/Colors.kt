@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Color under the obfuscated names the decompiled code
-// gives it (package d1): a colour is its ARGB value in a Long; t_2 boxes one.
+// gives it (package d1, and graphics.ColorValue): a colour is its ARGB value in a Long; t_2 boxes one.
 package d1
 
 class t_2(@JvmField val a: Long) {
@@ -12,6 +12,17 @@ class t_2(@JvmField val a: Long) {
         /** The colour with another alpha. */
         @JvmStatic fun b(color: Long, alpha: Float): Long = (color and 0xFFFFFFL) or ((alpha * 255).toLong().coerceIn(0, 255) shl 24)
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+
+        // The same colours under the readable names ComposeHelpers gives them (ColorValue).
+        @JvmField val BLACK: Long = b
+        @JvmField val WHITE: Long = d
+        @JvmField val RED: Long = e
+        @JvmField val GRAY: Long = 0xFF888888L
+        @JvmField val TRANSPARENT: Long = h
+        @JvmField val UNSPECIFIED: Long = i
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = b(color, alpha)
+        /** The stand-in's colours are plain ARGB values: no colour space to hand out. */
+        @JvmStatic fun colorSpaceOf(color: Long): Any? = null
     }
 }
 

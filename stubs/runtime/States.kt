@@ -1,4 +1,4 @@
-// The Compose stand-in's states and composition under the names DispatchLambda2 gives them
+// The Compose stand-in's states and composition under the names DispatchLambda2 and ComposeHelpers give them
 // (package runtime).
 package runtime
 
@@ -10,3 +10,6 @@ open class LongValueState(var value: Long) { fun currentValue(): Long = value }
 
 /** Records the states a composition read; the stand-in recomposes every pass, so none. */
 open class Composition { open fun recordRead(value: Any) {} }
+
+/** A state read as a value (unboxBoolean's argument). */
+typealias StateValue = androidx.compose.runtime.State<*>

@@ -23,6 +23,12 @@ object EmptySlot { override fun toString() = "Empty" }
 /** The composition locals; the stand-in reads them from the composer itself. */
 object CompositionLocalMap
 
+/** A restart scope (RecomposeScope); the block it would rerun is only kept. */
+class RestartScope { var updateBlock: Any? = null }
+
+/** A composition local that the composer answers itself (the context, the host view...). */
+class ComposerLocal(val read: (Composer) -> Any?)
+
 /** Told when its remembered slot leaves the composition. */
 interface RememberObserver { fun onForgotten() }
 
@@ -139,7 +145,8 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     fun startGroup(key: Int) {}
     fun startReplaceGroup(key: Int) {}
     fun changedInt(value: Int): Boolean = changed(value)
-    fun endGroup(dummy: Boolean = false) {}
+    /** Ends a group; endGroup(true) is the decompiled code's endNode and closes the node. */
+    fun endGroup(isNode: Boolean = false) { if (isNode) endNode() }
     fun isSkipping(): Boolean = false
     fun skipToGroupEnd() {}
 
@@ -147,7 +154,7 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     fun z(): Boolean = isSkipping()
     fun M() = skipToGroupEnd()
     fun R(key: Int) = startGroup(key)
-    fun r(dummy: Boolean) = endGroup(dummy)
+    fun r(isNode: Boolean) = endGroup(isNode)
     fun H(): Any? = rememberedValue()
     fun d0(value: Any?) = updateRememberedValue(value)
     fun f(value: Any?): Boolean = changed(value)
@@ -161,6 +168,29 @@ open class Composer(val context: Context, val host: ViewGroup?, private val cont
     /** Creates (m) or reuses (g0) a layout node; the decompiled code's end call closes it. */
     fun m(factory: Any?) { startNode("Box") }
     fun g0() { startNode("Box") }
+
+    // --- the same calls under the readable names ComposeHelpers gives them ---
+    fun startReplaceableGroup(key: Int) = startGroup(key)
+    fun startRestartGroup(key: Int): Composer { startGroup(key); return this }
+    /** A pass recomposes the whole content, so no scope is handed out to restart. */
+    fun endRestartGroup(): RestartScope? = null
+    fun startDefaults() {}
+    fun endDefaults() {}
+    /** As in Compose: defaults are computed again whenever the composer is not skipping. */
+    fun defaultsInvalid(): Boolean = !isSkipping()
+    fun changedInstance(value: Any?): Boolean = changed(value)
+    fun changedBoolean(value: Boolean): Boolean = changed(value)
+    fun currentLocalMap(): CompositionLocalMap = n()
+    val inserting: Boolean get() = O
+    fun startReusableNode() = U()
+    fun createNode(factory: Any?) = m(factory)
+    fun useNode() = g0()
+    /** A composition local's value: one read from this composer, or the local's default. */
+    fun consume(local: Any?): Any? = when (local) {
+        is ComposerLocal -> local.read(this)
+        is CompositionLocalValue -> local.defaultValue
+        else -> null
+    }
 
     companion object {
         /** The empty slot, as Composer.Empty. */

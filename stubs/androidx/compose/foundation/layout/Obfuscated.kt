@@ -1,8 +1,12 @@
 // Stand-in for the layout modifiers under the obfuscated names the decompiled code gives them
-// (padding b_2, size c_2): layout only, so the modifier comes back unchanged.
+// (padding b_2, size c_2, fillMaxSize as FillElement): layout only, so the modifier comes back
+// unchanged.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+
+/** fillMaxSize's element (c_2.c): a modifier. */
+typealias FillElement = Modifier
 
 object b_2 {
     /** calculateEndPadding (c) and calculateStartPadding (d) of PaddingValues: the horizontal padding. */
@@ -11,6 +15,10 @@ object b_2 {
     @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
     /** padding(all). */
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier
+    /** PaddingValues(horizontal, vertical); [defaults] marks the ones left out. */
+    @JvmStatic fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues = PaddingValues()
     /** padding(start, top, end, bottom). */
     @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
     /** padding(PaddingValues). */
@@ -29,4 +37,6 @@ object c_2 {
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier
     /** defaultMinSize(minWidth, minHeight). */
     @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier
+    /** width. */
+    @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier
 }

@@ -24,8 +24,9 @@ fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier {
 open class FocusRequester {
     internal var composer: Composer? = null
 
-    /** requestFocus under the decompiled code's name. */
+    /** requestFocus under the decompiled code's names. */
     fun a() = requestFocus()
+    fun request() = requestFocus()
 
     /** Focuses the node this requester is attached to (or its first focusable child). */
     fun requestFocus() {

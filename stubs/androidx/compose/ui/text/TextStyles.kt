@@ -12,7 +12,17 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontStyle: FontStyle? = null,
     val fontSynthesis: FontSynthesis? = null,
-)
+) {
+    companion object {
+        /** copy(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...) as ComposeHelpers
+         *  names it (TextStyleValue.copyStyle); colour and size are not drawn, so the font fields are kept. */
+        @JvmStatic
+        fun copyStyle(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
+            letterSpacing: Long, lineHeight: Long, textAlign: Any?, defaults: Int
+        ): TextStyle = style.copy(fontWeight = fontWeight ?: style.fontWeight, fontStyle = fontStyle ?: style.fontStyle)
+    }
+}
 
 /** The style with each unset font field at its default. */
 fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = TextStyle(
