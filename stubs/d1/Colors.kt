@@ -21,9 +21,20 @@ class t_2(@JvmField val a: Long) {
         @JvmField val TRANSPARENT: Long = h
         @JvmField val UNSPECIFIED: Long = i
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = b(color, alpha)
-        /** The stand-in's colours are plain ARGB values: no colour space to hand out. */
-        @JvmStatic fun colorSpaceOf(color: Long): Any? = null
+        /** The stand-in's colours are plain ARGB values, all in the one colour space. */
+        @JvmStatic fun colorSpaceOf(color: Long): e1.c_2 = srgb
+        private val srgb = e1.c_2()
+        /** The colour converted to a colour space (library internal): kept as it is. */
+        @JvmStatic @Suppress("UNUSED_PARAMETER") fun a(color: Long, space: e1.c_2): Long = color
     }
 }
 
-object f0_2 { @JvmStatic fun b(argb: Long): Long = argb }
+object f0_2 {
+    @JvmStatic fun b(argb: Long): Long = argb
+
+    /** A colour from its components in a colour space (library internal): as sRGB. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(first: Float, second: Float, third: Float, alpha: Float, space: e1.c_2): Long =
+        ((alpha * 255).toLong() shl 24) or ((first * 255).toLong() shl 16) or (((second + 0.5f) * 255).toLong() shl 8) or ((third + 0.5f) * 255).toLong()
+}

@@ -1,14 +1,19 @@
 // Stand-in for Compose runtime's MutableVector under its obfuscated name (n0.f_2; library
-// internal), as RequestQueue uses it: e the backing array, p the size, l() isEmpty, o(index)
-// removeAt, g() clear.
+// internal): e the backing array, p the size, b(element) add, l() isEmpty, o(index) removeAt,
+// g() clear.
 package n0
 
-class f_2<T>(@JvmField var e: Array<T?>) {
+class f_2(@JvmField var e: Array<Any?>) {
     @JvmField var p = 0
+
+    fun b(element: Any?) {
+        if (p == e.size) e = e.copyOf(maxOf(16, p * 2))
+        e[p++] = element
+    }
 
     fun l(): Boolean = p == 0
 
-    fun o(index: Int): T? {
+    fun o(index: Int): Any? {
         val item = e[index]
         System.arraycopy(e, index + 1, e, index, p - index - 1)
         e[--p] = null
