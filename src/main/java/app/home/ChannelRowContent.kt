@@ -96,7 +96,7 @@ class ChannelRowContent(items: List<Any?>, extra: Any?, kind: Int) : Lambda<Any?
           // A channel with no videos draws nothing.
           if (!videos.isEmpty()) {
             var context: Context = extra as Context
-            ComposeHelpers.ChannelSection(youTubeChannel.name, videos, ContextLambda(context, 2),
+            ComposeHelpers.ContentRow(youTubeChannel.name, videos, ContextLambda(context, 2) as Function1<Any?, Any?>,
                 DispatchLambda2(context, youTubeChannel, 7), composer, 64, 0)
           }
         }

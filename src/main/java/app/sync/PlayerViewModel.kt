@@ -157,6 +157,11 @@ class PlayerViewModel @Inject constructor(
     private val _searchMode = MutableStateFlow(false)
     val searchMode: MutableStateFlow<Boolean> get() = _searchMode
 
+    /** The search screen's names: the typed query, whether a spoken search listens, the results. */
+    val query get() = searchText
+    val listening get() = searchMode
+    val results get() = filteredSearch
+
     fun updateSearchQuery(query: String) {
         _searchText.value = query
         // Typing restarts the scan only while search mode is off; clearing the text never restarts

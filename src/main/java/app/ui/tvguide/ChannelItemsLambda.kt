@@ -7,7 +7,6 @@ import app.sync.PlayerViewModel
 import app.ui.channels.ChannelItems
 import app.ui.epg.ProgramRows
 import app.ui.util.ComposeHelpers
-import app.ui.util.ChannelCard
 import b1.l_2
 import com.calveren.mp.data.model.EpgProgram
 import com.calveren.mp.data.model.TvChannel

@@ -1697,7 +1697,7 @@ abstract class ComposeHelpers {
             title: String,
             items: List<*>,
             itemContent: (Any?) -> Any?,
-            onSeeAll: (() -> Unit)?,
+            onSeeAll: (() -> Any?)?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -1832,7 +1832,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun VideoCard(video: YouTubeVideo, onClick: () -> Unit, composer: Composer, changed: Int) {
+        fun VideoCard(video: YouTubeVideo, onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(779175663)
             var dirty = if ((changed and 0xe) == 0) {
                 changed or (if (composer.changed(video)) 4 else 2)
