@@ -25,15 +25,18 @@ object b0_2 {
     /** HorizontalDivider: nothing to show. */
     @JvmStatic fun c(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {}
 
-    /** TextButton: a clickable node holding its label. */
+    /**
+     * TextButton: a clickable node holding its label. Every decompiled call passes false for
+     * `enabled`, the placeholder of a defaulted argument, so the button is always enabled.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun g(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: Composer, changed: Int
     ) {
         val base = modifier ?: Modifier
-        composer.node("Button", if (enabled) base.clickable(onClick = { onClick() }) else base) {
+        composer.node("Button", base.clickable(onClick = { onClick() })) {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
         }
     }

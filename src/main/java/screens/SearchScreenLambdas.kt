@@ -11,9 +11,7 @@ import app.ui.util.ComposeHelpers
 import focus.FocusRequest
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
-import runtime.ChangedFlags
 import runtime.Composer
-import voice.VoiceAction
 
 /** The search field's change (kind 0): the typed query goes to the view model. */
 class QueryChangeAction(val viewModel: PlayerViewModel, val kind: Int) : (String) -> Unit {
@@ -57,13 +55,8 @@ class VoiceIconContent(val listening: Boolean, val kind: Int) : Lambda<Any?>(2),
     }
 }
 
-/** VoiceButton's restart lambda. */
-class VoiceButtonRestarter(val listening: Boolean, val onClick: VoiceAction, val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(obj: Any?, obj2: Any?): Any? {
-        ComposeHelpers.VoiceButton(listening, onClick, obj as Composer, ChangedFlags.update(changed or 1))
-        return Unit
-    }
-}
+/** The voice button's restarter is the first commit's SettingsScreenLambda (same arguments, same call). */
+typealias VoiceButtonRestarter = app.ui.playlist.SettingsScreenLambda
 
 /** The search screen's fixed contents: the close button's icon and the field's search icon. */
 object SearchLambdas {

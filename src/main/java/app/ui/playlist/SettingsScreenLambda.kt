@@ -16,6 +16,6 @@ class SettingsScreenLambda(
         val composer = composerExpr as l0.o_2
         (tmpIndex as Number).toInt()
         // The changed constructor argument is dropped, and l0.p_2.J always receives 1 here.
-        ComposeHelpers.VoiceIndicator(isEnabled, state, composer, l0.p_2.J(1))
+        ComposeHelpers.VoiceButton(isEnabled, state, composer, l0.p_2.J(1))
     }
 }
