@@ -4,8 +4,9 @@ import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 import android.view.KeyEvent
 
 /**
- * The key handler of a clickable header (kind 1) or video card (kind 2): Enter or the D-pad centre
- * runs [action] once, on key down; both down and up are taken, other keys are left alone.
+ * The key handler of a clickable header (kind 1), video card (kind 2) or channel card (kind 15, as
+ * FocusKeyHandler): Enter or the D-pad centre runs [action] once, on key down; both down and up
+ * are taken, other keys are left alone.
  */
 class ClickKeyHandler(val action: () -> Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
