@@ -3,4 +3,9 @@ package graphics
 
 open class ImageHandle
 
-open class CanvasHandle
+open class CanvasHandle {
+    companion object {
+        /** clipRect: nothing is drawn, so nothing is clipped. */
+        @JvmStatic fun clip(canvas: CanvasHandle, rect: Any?) {}
+    }
+}

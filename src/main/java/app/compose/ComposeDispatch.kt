@@ -4,8 +4,9 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.shared.AppUtils
-import app.ui.util.ComposeHelpers
-import app.ui.remote.TvPlayerScreens
+import app.shared.SettingsList
+import app.ui.overlay.GuideOverlay
+import app.ui.remote.PlayerScreen
 
 /**
  * Two-argument lambda whose behaviour is chosen by [kind]: it either recomposes a composable
@@ -93,18 +94,16 @@ class ComposeDispatch private constructor(
                 Unit
             }
             2 -> {
-                ComposeHelpers.e(
+                GuideOverlay(
                     first as y9.s_2,
                     second as w9.m0_2,
                     callback as z9.g_2,
-                    ref as h9.n_2,
-                    p1 as l0.o_2,
-                    l0.p_2.J(9)
+                    ref as h9.n_2
                 )
                 Unit
             }
             3 -> {
-                AppUtils.f(
+                AppUtils.SettingsList(
                     second as List<Nothing>,
                     callback as w9.w,
                     ref as w9.p0_2,
@@ -115,13 +114,11 @@ class ComposeDispatch private constructor(
                 Unit
             }
             else -> {
-                TvPlayerScreens.a(
+                PlayerScreen(
                     first as y9.s_2,
                     second as u9.b_2,
                     callback as y9.x_2,
-                    ref as h9.n_2,
-                    p1 as l0.o_2,
-                    l0.p_2.J(585)
+                    ref as h9.n_2
                 )
                 Unit
             }

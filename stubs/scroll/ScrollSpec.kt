@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnimationSpec of a scroll (library internal): holds nothing.
+package scroll
+
+class ScrollSpec
