@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.shared.AppUtils
-import app.shared.SettingsList
+import app.shared.f
 import app.ui.overlay.GuideOverlay
 import app.ui.remote.PlayerScreen
 
@@ -103,7 +103,7 @@ class ComposeDispatch private constructor(
                 Unit
             }
             3 -> {
-                AppUtils.SettingsList(
+                AppUtils.f(
                     second as List<Nothing>,
                     callback as w9.w,
                     ref as w9.p0_2,

@@ -9,11 +9,11 @@ import app.sync.PlayerViewModel
 import app.ui.playlist.ManageEpgContent
 
 /**
- * A settings page listing [items], one row each, with a close button; the button and Back run
- * [onBack]. [viewModel] and [settings] are the panel's, handed on by ComposeDispatch's kind 3.
+ * The settings list that ComposeDispatch's kind 3 names AppUtils.f: [items], one row each, and a
+ * close button; the button and Back run [onBack]. [viewModel] and [settings] are the panel's.
  */
 @Suppress("UNUSED_PARAMETER")
-fun AppUtils.SettingsList(
+fun AppUtils.f(
     items: List<*>, viewModel: PlayerViewModel, settings: w9.p0_2, onBack: () -> Unit, composer: Composer, changed: Int
 ) {
     BackHandler(enabled = true, onBack = onBack)
