@@ -1,9 +1,9 @@
-// Stand-in for Compose calls under the names ComposeHelpers gives them: StateFlow.collectAsState, BackHandler, Spacer and LazyVerticalGrid (composed as a column: nothing is measured).
+// Stand-in for Compose calls under the names ComposeHelpers gives them: StateFlow.collectAsState, BackHandler, Spacer and LazyVerticalGrid (nothing is measured: its cells are composed side by side as one row, as a wide screen shows a few results).
 package common
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -24,5 +24,5 @@ object UiSupport {
     fun lazyGrid(
         columns: Any?, modifier: Modifier, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalArrangement: Any?,
         flingBehavior: Any?, reverseLayout: Boolean, content: (Any?) -> Any?, composer: Composer, changed: Int
-    ) = LazyColumn(modifier) { content(this) }
+    ) = LazyRow(modifier) { content(this) }
 }

@@ -66,7 +66,7 @@ class Scheme(private val colors: LongArray) {
 }
 
 object ColorSchemes {
-    @JvmField val LOCAL = CompositionLocalValue(Scheme(LongArray(48) { 0xFFFFFFFFL }))
+    @JvmField val LOCAL = CompositionLocalValue(Scheme(LongArray(48).apply { fill(0xFFFFFFFFL) }))
     @JvmStatic fun colorFor(scheme: Scheme, slot: Int): Long = scheme.color(slot)
 }
 

@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.channel.ui.ChannelSearch
 import app.data.dao.ChannelQueryTask
 import app.data.dao.PlaylistQueryCallable
 import app.data.dao.TextNormalizer
@@ -157,10 +158,9 @@ class PlayerViewModel @Inject constructor(
     private val _searchMode = MutableStateFlow(false)
     val searchMode: MutableStateFlow<Boolean> get() = _searchMode
 
-    /** The search screen's names: the typed query, whether a spoken search listens, the results. */
+    /** The search screen's names: the typed query and whether a spoken search listens. */
     val query get() = searchText
     val listening get() = searchMode
-    val results get() = filteredSearch
 
     fun updateSearchQuery(query: String) {
         _searchText.value = query
@@ -245,6 +245,11 @@ class PlayerViewModel @Inject constructor(
                 }.flowOn(Dispatchers.Default)
             )
         }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /** The search screen's results: the channels that ChannelSearch ranks for the typed query. */
+    val results: StateFlow<List<TvChannel>> = combine(_searchText, allChannels) { query, channels -> ChannelSearch.rank(channels, query) }
+        .flowOn(Dispatchers.Default)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**

@@ -1,6 +1,8 @@
 package app.ui.remote
 
 import android.content.Context
+import android.content.Intent
+import android.speech.RecognizerIntent
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -11,7 +13,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -22,16 +23,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.channel.ui.ChannelSearch
 import app.navigation.Navigator
 import app.playback.PlaybackError
 import app.playback.PlaybackState
 import app.sync.PlayerViewModel
 import app.ui.playlist.ChannelListContent
+import app.ui.playlist.PlayerActions
+import app.ui.util.ComposeHelpers
+import com.calveren.mp.MainActivity
 import com.calveren.mp.data.model.EpgProgram
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.data.model.WatchNextChannel
@@ -116,31 +118,14 @@ fun ChannelListPanel(channels: List<TvChannel>, currentChannel: TvChannel?, onCh
 }
 
 /**
- * The search panel (ComposeHelpers.SearchScreen, written for the Compose stand-in): the field
- * takes focus on opening; below it the results ranked by ChannelSearch (Down from the field
- * reaches them, a result plays its channel), else "no channel found" for a typed query, else the
- * hint.
+ * The search panel: ComposeHelpers.SearchScreen. Back and its close button close the search
+ * (PlayerActions 8), a result plays its channel and closes the search, and the voice button starts
+ * MainActivity's recognizer, whose listener (j0_2) runs the spoken search.
  */
 fun SearchPanel(viewModel: PlayerViewModel) {
-    val query = viewModel.searchText.collectAsState()
-    val channels = viewModel.allChannels.collectAsState()
-    val results = remember(query.value, channels.value) { ChannelSearch.rank(channels.value, query.value) }
-    val searchFocus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { searchFocus.requestFocus() }
-    Column(Modifier.fillMaxWidth(0.6f).background(Color.Black.copy(alpha = 0.95f)).padding(48.dp)) {
-        BasicTextField(query.value, { viewModel.updateSearchQuery(it) }, Modifier.fillMaxWidth().focusRequester(searchFocus))
-        if (results.isNotEmpty()) {
-            Column(Modifier.fillMaxWidth()) {
-                results.forEach { channel ->
-                    Text(channel.name, Modifier.padding(8.dp).clickable { viewModel.playChannel(channel); viewModel.deactivateSearch() }.focusable())
-                }
-            }
-        } else if (query.value.isNotEmpty()) {
-            Text("Không tìm thấy kênh nào cho \"${query.value}\"", color = Color.Gray)
-        } else {
-            Text("Gợi ý: 'vtv3', 'bong da', 'phim'", color = Color.White.copy(alpha = 0.5f))
-        }
-    }
+    val activity = LocalContext.current as? MainActivity
+    ComposeHelpers.SearchScreen(viewModel, PlayerActions(viewModel, 8), { channel -> viewModel.playChannel(channel); viewModel.deactivateSearch() },
+        { activity?.speechRecognizer?.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) }, Composer.currentComposer, 0)
 }
 
 /** Over the video: the error's message when playback failed, a spinner while it is stalled. */
