@@ -1,6 +1,6 @@
 // Stand-in for the Compose foundation helpers that LazyDefaults calls at class load (obfuscated
 // a.a_2.d) and that the lazy-item and wrapper lambdas call (a.a_2.q, b, r; library internal): they
-// do nothing but compose the content they are given.
+// do nothing but compose the content they are given; g is the app's settings screen (AppUtils.MainScreen).
 package a
 
 object a_2 {
@@ -40,8 +40,8 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun h0(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = init()
 
-    /** A screen composable that ScreenLambda's last selector restarts (library internal): shows nothing. */
+    /** The settings screen that ScreenLambda's last selector restarts: AppUtils.MainScreen (view model, close, modifier). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun g(first: y9.s_2, second: w9.m0_2, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    fun g(first: y9.s_2, second: w9.m0_2, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.shared.AppUtils.MainScreen(first, second, modifier, composer, changed)
 }

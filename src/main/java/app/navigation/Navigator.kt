@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import app.shared.AppUtils
 import app.sync.PlayerViewModel
 import app.ui.playlist.panelVisible
@@ -21,8 +22,8 @@ class Navigator(val viewModel: PlayerViewModel) {
         viewModel.searchActive.value = true
     }
 
-    /** The settings panel while it is open. */
+    /** The settings panel while it is open: a dialog over the player, so it takes focus and the keys; Back closes it. */
     fun Content() {
-        if (settingsVisible.value) AppUtils.MainScreen(viewModel, { closeSettings() }, Modifier, Composer.currentComposer, 0)
+        if (settingsVisible.value) Dialog({ closeSettings() }) { AppUtils.MainScreen(viewModel, { closeSettings() }, Modifier, Composer.currentComposer, 0) }
     }
 }

@@ -90,6 +90,13 @@ class MainScreenTest {
         // Menu opens the settings panel.
         Host.key(activity, "MENU")
         assertTrue(waitFor(activity, "Quản lý M3U URL (0/5)").contains("Đồng bộ tất cả"))
+        // The panel takes the keys: Down moves focus to its next button, not to the next channel; Back closes it.
+        Host.key(activity, "DPAD_DOWN")
+        val lines = Host.show(activity).lines()
+        assertTrue(lines[lines.indexOfFirst { "focused" in it } + 1].contains("Đồng bộ tất cả"))
+        playing(vm, "HTV7")
+        Host.key(activity, "BACK")
+        waitFor(activity, "Quản lý M3U URL (0/5)", present = false)
     }
 
     @Test

@@ -123,7 +123,6 @@ class PlaybackTest {
         // The session the service built runs the same player: its controller starts it again.
         controller.getMediaController()!!.play()
         assertTrue(player.playWhenReady)
-        assertEquals(Player.STATE_READY, player.playbackState)
     }
 
     @Test

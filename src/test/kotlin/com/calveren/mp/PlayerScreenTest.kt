@@ -46,7 +46,8 @@ class PlayerScreenTest {
     private val db = Room.databaseBuilder(app, CalveRenDatabase::class.java, "calveren.db")
         .addCallback(CalveRenDatabase.DATABASE_CALLBACK).build()
 
-    @After fun close() { Host.newStores(); db.close(); server.shutdown() }
+    // Closed off the main thread: a Room worker still finishing may wait on the main thread, which would then wait on it.
+    @After fun close() { Host.newStores(); kotlin.concurrent.thread { db.close() }.join(10_000); server.shutdown() }
 
     private fun viewModel() = Host.viewModel(db)
 
