@@ -296,7 +296,7 @@ fun PlayerScreen(
             LoadingOverlay(null)
         }
 
-        // The typed digits stay visible until the 2000 ms timer clears the buffer.
+        // The typed digits stay visible until the number job (ChannelNumberJob, 1500 ms) clears the buffer.
         if (channelNumberInput.isNotEmpty()) {
             Box(
                 modifier = Modifier.fillMaxSize().padding(32.dp),

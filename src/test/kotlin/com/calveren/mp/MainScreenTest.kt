@@ -65,7 +65,7 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         waitFor(activity, "VTV1", present = false)
 
-        // Digits pick a channel by its number once 2 s pass after the last one.
+        // Digits pick a channel by its number once 1.5 s pass after the last one.
         Host.key(activity, "2")
         assertTrue(Host.show(activity).contains("Text \"2\""))
         waitFor(activity, "HTV7")
