@@ -18,8 +18,13 @@ object PlaybackBusy : PlaybackState()
 
 object PlaybackFinished : PlaybackState()
 
-/** Still buffering after the polling loop's wait. */
-object PlaybackStalled : PlaybackState()
+/**
+ * Not playing while it should, so the player screen shows its status overlay: PlaybackStalled
+ * itself (the companion) is still buffering after the polling loop's wait; a RetryState is one.
+ */
+sealed class PlaybackStalled : PlaybackState() {
+    companion object : PlaybackStalled()
+}
 
 /** A retry after a network error; attempt counts from 1 to 5. */
-data class RetryState(override val attempt: Int) : PlaybackState(), player.PlaybackStatus.Retrying
+data class RetryState(override val attempt: Int) : PlaybackStalled(), player.PlaybackStatus.Retrying

@@ -232,8 +232,9 @@ class PlayerViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
-     * Case-insensitive substring match on name, run on Dispatchers.Default; blank text gives an
-     * empty list without reading channels.
+     * The channels that ChannelSearch ranks for the text, typed or spoken, run on
+     * Dispatchers.Default; blank text gives an empty list without reading channels. Eagerly, as
+     * resolveChannelByName reads its value while no screen shows the results.
      */
     val filteredSearch: StateFlow<List<TvChannel>> = _searchText
         .debounce(200)
@@ -241,16 +242,14 @@ class PlayerViewModel @Inject constructor(
             emitAll(
                 if (query.isBlank()) flowOf(emptyList())
                 else allChannels.map { channels ->
-                    channels.filter { it.name.contains(query, ignoreCase = true) }
+                    ChannelSearch.rank(channels, query)
                 }.flowOn(Dispatchers.Default)
             )
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The search screen's results: the channels that ChannelSearch ranks for the typed query. */
-    val results: StateFlow<List<TvChannel>> = combine(_searchText, allChannels) { query, channels -> ChannelSearch.rank(channels, query) }
-        .flowOn(Dispatchers.Default)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    /** The search screen's name for filteredSearch. */
+    val results: StateFlow<List<TvChannel>> get() = filteredSearch
 
     /**
      * Same query as allChannels but cold and ignoring _channelFilter.

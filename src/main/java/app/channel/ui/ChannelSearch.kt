@@ -5,9 +5,9 @@ import com.calveren.mp.data.model.TvChannel
 import java.util.Calendar
 
 /**
- * Typed search over the channels: the query is normalised like the names (TextNormalizer), each
- * channel is scored by ChannelSearchLambda (kind 1) for the current hour, and the channels that
- * match come best first, ties in list order.
+ * Search over the channels, typed or spoken: the query is normalised like the names
+ * (TextNormalizer), each channel is scored by ChannelSearchLambda (kind 1) for the current hour,
+ * and the channels that match come best first, ties in list order.
  */
 object ChannelSearch {
     fun rank(channels: List<TvChannel>, text: String, hour: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)): List<TvChannel> {

@@ -7,13 +7,11 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -21,13 +19,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.home.HomeSectionLambda
 import app.navigation.Navigator
-import app.playback.PlaybackError
 import app.playback.PlaybackState
 import app.sync.PlayerViewModel
 import app.ui.playlist.ChannelListContent
@@ -128,11 +125,9 @@ fun SearchPanel(viewModel: PlayerViewModel) {
         { activity?.speechRecognizer?.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) }, Composer.currentComposer, 0)
 }
 
-/** Over the video: the error's message when playback failed, a spinner while it is stalled. */
+/** Over the video: HomeSectionLambda's status kind ("Đang thử lại... (n)" while retrying, "Lỗi: ..." when failed). */
 fun PlaybackStatusOverlay(state: PlaybackState) {
-    Box(Modifier.background(Color.Black.copy(alpha = 0.7f)).padding(24.dp), contentAlignment = Alignment.Center) {
-        if (state is PlaybackError) Text(state.message, color = Color.White) else CircularProgressIndicator()
-    }
+    HomeSectionLambda(7, mutableStateOf(state)).invoke(null, Composer.currentComposer, 0)
 }
 
 /** The help dialog's target: the code names none, so nothing is opened. */

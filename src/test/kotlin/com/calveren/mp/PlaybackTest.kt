@@ -2,16 +2,18 @@ package com.calveren.mp
 
 import android.content.ComponentName
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.media3.common.C
 import androidx.media3.common.Player
+import app.data.dao.ChannelDaoHolder
+import app.di.SingletonComponentImpl
 import app.feed.M3uParser
 import app.playback.PlaybackController
-import app.playback.PlaybackError
 import app.playback.PlaybackReady
 import app.playback.PlaybackState
-import app.playback.RetryState
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.player.PlaybackService
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import prefs.PreferenceKeys
+import settings.DataStoreKt
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
@@ -46,7 +50,7 @@ class PlaybackTest {
         start()
     }
 
-    @After fun stop() = server.shutdown()
+    @After fun stop() { server.shutdown(); Host.newStores() }
 
     private fun playlist(stream: String) = """
         #EXTM3U
@@ -125,19 +129,41 @@ class PlaybackTest {
         assertTrue(player.playWhenReady)
     }
 
+    /** The status overlay's lines that the app's screen shows in turn, until [done] holds for the screen. */
+    private fun overlays(activity: MainActivity, done: (String) -> Boolean): List<String> {
+        val seen = mutableListOf<String>()
+        repeat(1500) {
+            val screen = Host.show(activity)
+            val shown = screen.lines().map { it.trim() }.filter { "Đang thử lại" in it || "Lỗi: " in it || "quay lại" in it }.joinToString(" / ")
+            if (shown.isNotEmpty() && seen.lastOrNull() != shown) seen += shown
+            if (done(screen)) return seen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(2)
+        }
+        return seen
+    }
+
     @Test
     fun refusedConnectionIsRetriedFiveTimesWhileNotFoundFailsAtOnce() {
         val closed = MockWebServer().apply { start(); shutdown() }
-        val (controller, _) = start()
-        controller.playChannel(TvChannel(name = "Down", url = closed.url("/live.wav").toString(), sourceUrl = ""))
-        val refused = run(controller) { controller.playbackState.value is PlaybackError }
-        assertEquals((1..5).map { RetryState(it) }, refused.filterIsInstance<RetryState>())
-        assertTrue(refused.last() is PlaybackError)
+        val app = RuntimeEnvironment.getApplication() as CalveRenApplication
+        val dao = (app.generatedComponent() as SingletonComponentImpl).providerK.get() as ChannelDaoHolder
+        runBlocking {
+            dao.upsertChannels(listOf(
+                TvChannel(name = "Down", url = closed.url("/live.wav").toString(), sourceUrl = "l", lastWatched = System.currentTimeMillis()),
+                TvChannel(name = "Gone", url = server.url("/missing.wav").toString(), sourceUrl = "l", position = 1)))
+        }
+        // The app resumes the recent channel on start.
+        Host.await { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.RESUME_LAST] = true } }
+        val activity = Host.launch().let { Host.next() } as MainActivity
+        val refused = overlays(activity) { "Lỗi: " in it }
+        assertEquals((1..5).map { "Text \"Đang thử lại... ($it)\"" }, refused.dropLast(1))
+        assertTrue(refused.last(), refused.last().contains("Text \"Tự động quay lại sau 5 giây\""))
 
-        controller.playChannel(TvChannel(name = "Gone", url = server.url("/missing.wav").toString(), sourceUrl = ""))
-        val missing = run(controller) { controller.playbackState.value is PlaybackError }
-        assertTrue(missing.none { it is RetryState })
-        assertTrue(missing.last() is PlaybackError)
+        // Channel 2 by its number: not found fails at once.
+        Host.key(activity, "2")
+        val missing = overlays(activity) { "Text \"Gone\"" in it && "Lỗi: " in it }
+        assertTrue(missing.toString(), missing.none { "Đang thử lại" in it } && "Tự động quay lại sau 5 giây" in missing.last())
     }
 
     @Test

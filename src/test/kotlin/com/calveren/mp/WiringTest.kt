@@ -9,10 +9,8 @@ import android.speech.RecognitionService
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import app.data.dao.ChannelDaoHolder
 import com.calveren.mp.data.model.TvChannel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelStore
@@ -97,7 +95,8 @@ class WiringTest {
         runBlocking {
             dao.upsertChannels(listOf(
                 TvChannel(name = "VTV1 HD", url = "http://127.0.0.1:9/vtv1", sourceUrl = "l.m3u"),
-                TvChannel(name = "HTV7", url = "http://127.0.0.1:9/htv7", sourceUrl = "l.m3u", position = 1)))
+                TvChannel(name = "THVL1 Vĩnh Long", url = "http://127.0.0.1:9/thvl1", sourceUrl = "l.m3u", position = 1),
+                TvChannel(name = "VTV2", url = "http://127.0.0.1:9/vtv2", sourceUrl = "l.m3u", position = 2)))
         }
         // A recognition service is installed, so MainActivity makes its recognizer.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
@@ -113,15 +112,15 @@ class WiringTest {
         voice.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         assertFalse(vm.searchMode.value || vm.inputFocused.value)
 
-        // As the screen does, something watches the search results.
-        val watch = vm.viewModelScope.launch { vm.filteredSearch.collect {} }
-        voice.triggerOnReadyForSpeech(Bundle())
-        voice.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(" vtv1 ")) })
-        assertEquals("vtv1", vm.searchText.value)
-        var waits = 200
-        while (waits-- > 0 && vm.selectedChannel.value == null) { Host.tick(); Thread.sleep(5) }
-        assertEquals("VTV1 HD", vm.selectedChannel.value?.name)
-        watch.cancel()
+        // The search's one result flow, with nothing on screen showing it; "vtv hai" is VTV2 by the names' aliases.
+        for ((said, name) in listOf(" thvl " to "THVL1 Vĩnh Long", "vtv hai" to "VTV2")) {
+            voice.triggerOnReadyForSpeech(Bundle())
+            voice.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(said)) })
+            assertEquals(said.trim(), vm.searchText.value)
+            var waits = 200
+            while (waits-- > 0 && vm.selectedChannel.value?.name != name) { Host.tick(); Thread.sleep(5) }
+            assertEquals(name, vm.selectedChannel.value?.name)
+        }
     }
 
     @Test
