@@ -125,10 +125,15 @@ class FocusOwner(private val composer: Composer) {
         return true
     }
 
-    /** D-pad: the nearest focusable in the next sibling along the first column or row above. */
+    /**
+     * D-pad: into the focused node's own focusable nodes (the first, or the last going up or left),
+     * else the nearest focusable in the next sibling along the first column or row above.
+     */
     private fun move(from: LayoutNode, keyCode: Int, scope: LayoutNode): Boolean {
         val vertical = keyCode == NativeKeyEvent.KEYCODE_DPAD_UP || keyCode == NativeKeyEvent.KEYCODE_DPAD_DOWN
         val forward = keyCode == NativeKeyEvent.KEYCODE_DPAD_DOWN || keyCode == NativeKeyEvent.KEYCODE_DPAD_RIGHT
+        val inside = from.walk().drop(1).filter { it.isFocusable }
+        (if (forward) inside.firstOrNull() else inside.lastOrNull())?.let { moveTo(it); return true }
         var child = from
         var parent = from.parent
         while (parent != null && child !== scope) {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,8 +29,9 @@ import app.navigation.Navigator
 import app.playback.PlaybackError
 import app.playback.PlaybackState
 import app.sync.PlayerViewModel
-import app.ui.playlist.ChannelListContent
+import app.ui.playlist.ChannelPanel
 import app.ui.playlist.PlayerActions
+import app.ui.playlist.ViewModelSetter
 import app.ui.util.ComposeHelpers
 import com.calveren.mp.MainActivity
 import com.calveren.mp.data.model.EpgProgram
@@ -48,18 +48,11 @@ object SearchMode : ScreenMode()
 object GuideMode : ScreenMode()
 object LoadingMode : ScreenMode()
 
-/** A focusable row of channel names; selecting one plays it. */
-private fun ChannelRow(names: List<Pair<String, () -> Unit>>) {
-    if (names.isEmpty()) return
-    Row(Modifier.fillMaxWidth()) {
-        names.forEach { (name, play) -> Text(name, Modifier.padding(8.dp).clickable(onClick = play).focusable()) }
-    }
-}
-
 /**
- * The screen with no channel playing: the channel panel (AnimatedChannelContent: the SmartTube and
- * YouTube launchers, the favourite and recent channels), the Watch Next channels, then the
- * YouTube home rows; the SmartTube dialog when SmartTube is missing.
+ * The screen with no channel playing: the channel panel (AnimatedChannelContent: its buttons, the
+ * playlists, the channels and the Watch Next channels, which it reads itself), or "☰ Kênh" that
+ * opens it again once closed, then the YouTube home rows; the SmartTube dialog when SmartTube is
+ * missing.
  */
 fun AnimatedVisibilityScope.HomeContent(
     navigator: Navigator,
@@ -73,8 +66,6 @@ fun AnimatedVisibilityScope.HomeContent(
     context: Context,
     onShowHelp: () -> Unit
 ) {
-    val play: (TvChannel) -> Unit = { viewModel.playChannel(it); onChannelSelected() }
-    val byId = viewModel.allChannels.value.associateBy { it.id }
     val channels = viewModel.allChannels.collectAsState()
     val selected = remember { mutableStateOf<TvChannel?>(null) }.apply { value = currentChannel }
     // Raised by the panel's handlers once a channel plays.
@@ -83,9 +74,9 @@ fun AnimatedVisibilityScope.HomeContent(
     val panelShown = remember { mutableStateOf(true) }
     val smartTubeMissing = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        AnimatedChannelContent(viewModel.repository, channels, rememberUpdatedState(favoriteChannels), rememberUpdatedState(recentChannels),
+        if (panelShown.value) AnimatedChannelContent(viewModel.repository, channels, rememberUpdatedState(favoriteChannels), rememberUpdatedState(recentChannels),
             selected, viewModel, switched, panelShown, context, smartTubeMissing).invoke(this@HomeContent, Composer.currentComposer, 0)
-        ChannelRow(watchNextItems.mapNotNull { item -> byId[item.channelId]?.let { item.channelName to { play(it) } } })
+        else Text("☰ Kênh", Modifier.padding(8.dp).clickable { panelShown.value = true }.focusable())
         HomeScreen.Content(0, Composer.currentComposer)
     }
     if (smartTubeMissing.value) SmartTubeDialog(smartTubeMissing, context)
@@ -111,10 +102,14 @@ fun ChannelDetailsPanel(channel: TvChannel) {
     }
 }
 
-/** The channel list panel (ChannelListContent); its menu opens the settings, Back closes it. */
+/**
+ * The channel list panel (ChannelPanel.content = ChannelListContent); a focused row is selected as
+ * PlaylistItemContent's panel does (ViewModelSetter 8: ChannelSelector plays it and stores it as
+ * the last channel), its menu opens the settings, Back closes it.
+ */
 fun ChannelListPanel(channels: List<TvChannel>, currentChannel: TvChannel?, onChannelSelected: (TvChannel) -> Unit, navigator: Navigator) {
-    ChannelListContent(channels, currentChannel, onChannelSelected, {}, { navigator.viewModel.closeOverlays() },
-        { navigator.openSettings() }, { navigator.openSearch() }, Modifier.fillMaxSize())
+    ChannelPanel.content(channels, currentChannel, onChannelSelected, ViewModelSetter(navigator.viewModel, 8), { navigator.viewModel.closeOverlays() },
+        { navigator.openSettings() }, { navigator.openSearch() }, Modifier.fillMaxSize(), Composer.currentComposer, 0)
 }
 
 /**

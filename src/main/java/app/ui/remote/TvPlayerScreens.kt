@@ -183,16 +183,9 @@ fun PlayerScreen(
                 // Only KeyDown events get here, because KeyUp returns false above. A key therefore
                 // acts once per press.
                 when {
-                    // Enter or the center key only re-shows the info bar for the current channel.
-                    // It never changes the channel.
-                    screenMode == PlayingMode && (event.key == Key.Enter || event.key == Key.DirectionCenter) -> {
-                        showChannelInfo = true
-                        true
-                    }
-
                     // While a channel plays, the remote's keys (KeyEventHandler): channel up/down,
-                    // digits selecting a channel by its number, play/pause and seek, Back, Menu.
-                    // Enter is taken above, as the handler's own Enter would open the search.
+                    // digits selecting a channel by its number, play/pause and seek, Enter or the
+                    // center key opening the search (Confirm), Back, Menu.
                     KeyEventHandler(screenMode, ChannelAction { onBack() }, SettingsAction { navigator.openSettings() }, viewModel,
                         channelInfoShown, scope, numberJob, channelNumber, channelList).invoke(event) -> true
 

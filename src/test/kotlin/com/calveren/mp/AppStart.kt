@@ -26,8 +26,8 @@ class AppStart {
             Host.tick()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                val name = next.component?.className ?: return null
-                if (!name.startsWith(app.packageName)) { println("(started outside the app: $next)"); return null }
+                val name = next.component?.className
+                if (name == null || !name.startsWith(app.packageName)) { println("(started outside the app: $next)"); return null }
                 @Suppress("UNCHECKED_CAST")
                 return Host.start(Class.forName(name) as Class<Activity>, next)
             }

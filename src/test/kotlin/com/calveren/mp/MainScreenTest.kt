@@ -1,7 +1,6 @@
 package com.calveren.mp
 
 import android.os.Looper
-import app.ui.playlist.panelVisible
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.data.repository.watchNextDataStore
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +46,15 @@ class MainScreenTest {
         throw AssertionError("$name not recorded as watched")
     }
 
+    /** Opens the channel list as a user does: the first D-pad key focuses the screen, the next its
+     *  first control, "Danh sách kênh". */
+    private fun openList(activity: MainActivity, vm: app.sync.PlayerViewModel, channels: List<TvChannel>) {
+        runBlocking { vm.repository.channelDao.upsertChannels(channels) }
+        repeat(200) { if (vm.allChannels.value.size < channels.size) { Host.idle(); Thread.sleep(5) } }
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "ENTER")) Host.key(activity, key)
+        waitFor(activity, "Tất cả")
+    }
+
     @Test
     fun thePlayerScreenTakesTheRemoteKeys() {
         Host.launch()
@@ -54,13 +62,17 @@ class MainScreenTest {
         val vm = activity.getSpeechViewModel()
         // Nothing plays yet: the home layer (its YouTube rows) is in front.
         waitFor(activity, "Thử lại")
-        val channels = listOf("VTV1", "HTV7").mapIndexed { i, name ->
-            TvChannel(name = name, url = "http://127.0.0.1:9/$name", sourceUrl = "local", position = i)
-        }
-        runBlocking { vm.repository.channelDao.upsertChannels(channels) }
-        repeat(200) { if (vm.allChannels.value.size < 2) { Host.idle(); Thread.sleep(5) } }
-        vm.playChannel(vm.allChannels.value[0])
-        assertFalse(waitFor(activity, "VTV1").contains("Thử lại"))
+        // The channel list from the home screen: chips and numbered rows; Enter plays the first row,
+        // Back closes the list and the channel plays in front.
+        openList(activity, vm, listOf("VTV1", "HTV7").mapIndexed { i, name ->
+            TvChannel(name = name, url = "http://127.0.0.1:9/$name", sourceUrl = "local", position = i, groupTitle = "Tin tức")
+        })
+        val list = Host.show(activity)
+        assertTrue(list, listOf("Tin tức", "Text \"1\"", "Text \"2\"", "HTV7").all { it in list })
+        Host.key(activity, "ENTER")
+        playing(vm, "VTV1")
+        Host.key(activity, "BACK")
+        assertFalse(waitFor(activity, "Tất cả", present = false).contains("Thử lại"))
         // The info bar with the channel's name hides itself 8 s after the channel changed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         waitFor(activity, "VTV1", present = false)
@@ -76,11 +88,12 @@ class MainScreenTest {
         Host.key(activity, "DPAD_UP")
         playing(vm, "HTV7")
 
-        // Back over an open panel closes it; over playback it asks to exit.
-        vm.panelVisible.value = true
-        waitFor(activity, "Tất cả")
+        // Enter opens the search over the playing channel (KeyEventHandler's Confirm); Back closes
+        // it, then over playback asks to exit.
+        Host.key(activity, "ENTER")
+        waitFor(activity, "Gợi ý")
         Host.key(activity, "BACK")
-        waitFor(activity, "Tất cả", present = false)
+        waitFor(activity, "Gợi ý", present = false)
         assertFalse("Thoát ứng dụng?" in Host.show(activity))
         Host.key(activity, "BACK")
         waitFor(activity, "Thoát ứng dụng?")
@@ -97,6 +110,12 @@ class MainScreenTest {
         playing(vm, "HTV7")
         Host.key(activity, "BACK")
         waitFor(activity, "Quản lý M3U URL (0/5)", present = false)
+        // "Thoát" in the exit dialog finishes the app.
+        Host.key(activity, "BACK")
+        assertTrue(waitFor(activity, "Thoát ứng dụng?").contains("Bạn có chắc muốn thoát"))
+        Host.key(activity, "DPAD_RIGHT")
+        Host.key(activity, "ENTER")
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -104,12 +123,11 @@ class MainScreenTest {
         Host.launch()
         val activity = Host.next() as MainActivity
         val vm = activity.getSpeechViewModel()
-        val channels = listOf("VTV3 HD", "HTV7", "VTV3", "Thể thao VTV3").mapIndexed { i, name ->
+        openList(activity, vm, listOf("VTV3 HD", "HTV7", "VTV3", "Thể thao VTV3").mapIndexed { i, name ->
             TvChannel(name = name, url = "http://127.0.0.1:9/$i", sourceUrl = "local", position = i, isFavorite = name == "VTV3")
-        }
-        runBlocking { vm.repository.channelDao.upsertChannels(channels) }
-        repeat(200) { if (vm.allChannels.value.size < 4) { Host.idle(); Thread.sleep(5) } }
-        vm.searchActive.value = true
+        })
+        // The list's search button: Up from the top row to the chips, Left to it.
+        for (key in listOf("DPAD_UP", "DPAD_LEFT", "ENTER")) Host.key(activity, key)
         waitFor(activity, "Gợi ý")
         Host.type(activity, "zzz")
         waitFor(activity, "Không tìm thấy kênh nào cho \"zzz\"")
@@ -133,8 +151,9 @@ class MainScreenTest {
         Host.launch()
         val activity = Host.next() as MainActivity
         waitFor(activity, "SmartTube")
-        val composer = androidx.compose.runtime.Composer.live.last { it.context === activity }
-        composer.focus.moveTo(composer.root.walk().last { it.isFocusable && it.text == "SmartTube" })
+        // The D-pad reaches the home screen's controls: the screen, then its first, then along the row.
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT")) Host.key(activity, key)
+        assertTrue(Host.show(activity).lines().single { "focused" in it }.contains("SmartTube"))
         Host.key(activity, "ENTER")
         // No SmartTube here: the dialog offers YouTube, whose button starts the YouTube TV app.
         assertTrue(waitFor(activity, "SmartTubeNext chưa được cài").contains("Mở YouTube"))

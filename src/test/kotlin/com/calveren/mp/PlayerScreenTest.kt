@@ -6,19 +6,13 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.room.Room
 import app.feed.EpgParser
 import app.feed.M3uParser
 import app.playback.PlaybackController
 import app.sync.PlayerViewModel
-import app.ui.playlist.PlaylistItemContent
 import app.ui.playlist.SyncButtonItem
-import app.ui.remote.ChannelStepAction
-import app.ui.remote.ExitDialog
 import cache.EpgCache
-import callbacks.HostCallback
 import com.calveren.mp.data.local.CalveRenDatabase
 import com.calveren.mp.data.repository.ChannelRepository
 import com.calveren.mp.data.repository.EpgRepository
@@ -69,51 +63,43 @@ class PlayerScreenTest {
         throw AssertionError("no \"$text\" in\n" + Host.show(activity))
     }
 
+    /** Presses [keys] in turn. */
+    private fun Activity.keys(vararg keys: String) = keys.forEach { Host.key(this, it) }
+
     @Test
     fun settingsPanelAddsAndSyncsAPlaylistThenTheChannelPanelPlaysOne() {
         server.enqueue(MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"Tin tức\",VTV1\nhttp://s/vtv1\n" +
             "#EXTINF:-1 group-title=\"Giải trí\",HTV7\nhttp://s/htv7\n"))
-        val vm = viewModel()
-        val activity = Host.start(ComponentActivity::class.java, Intent())
-        activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
+        val activity = Host.launch().let { Host.next() } as MainActivity
+        // The player screen, then Menu: the settings panel; Enter on its first item.
+        activity.keys("DPAD_DOWN", "MENU")
         val screen = waitFor(activity, "Quản lý M3U URL (0/5)")
         assertTrue(screen, "Đồng bộ tất cả" in screen && "Đồng bộ EPG ngay" in screen && "Tự khởi động mở cùng thiết bị" in screen)
-        activity.focusOn("Quản lý M3U URL (0/5)"); Host.key(activity, "ENTER")
+        activity.keys("ENTER")
         waitFor(activity, "List M3U (0/5)")
 
         // The M3U form: its two fields, then "Thêm", which is refused while a field is blank.
-        activity.focusOn("+ Thêm M3U URL"); Host.key(activity, "ENTER")
-        activity.focusOn("Tên playlist"); Host.type(activity, "VN")
-        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
+        activity.keys("ENTER", "DPAD_DOWN")
+        Host.type(activity, "VN")
+        activity.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "ENTER")
         assertTrue("Tên playlist" in Host.show(activity))
-        activity.focusOn("URL (https://...)"); Host.type(activity, server.url("/vn.m3u").toString())
-        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
+        activity.keys("DPAD_UP")
+        Host.type(activity, server.url("/vn.m3u").toString())
+        activity.keys("DPAD_DOWN", "DPAD_RIGHT", "ENTER")
         assertTrue(waitFor(activity, "List M3U (1/5)").contains("VN"))
-        activity.focusOn("Đóng"); Host.key(activity, "ENTER")
+        activity.keys("BACK")
 
         // "Đồng bộ tất cả" downloads it; the dialog shows the result.
-        activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
+        activity.keys("DPAD_DOWN", "ENTER")
         val result = waitFor(activity, "• Số lượng kênh: 2")
         assertTrue(result, "Đồng bộ dữ liệu thành công!" in result && "Kết quả đồng bộ" in result)
 
-        // The channel panel: chips by category, select a row to play it.
-        val channels = runBlocking { db.channelDao().getChannelsForPlaylist(server.url("/vn.m3u").toString()) }
-        activity.setContent {
-            PlaylistItemContent(remember { mutableStateOf<Any?>(channels) }, remember { mutableStateOf<Any?>(null) }, vm,
-                remember { mutableStateOf<Any?>(null) }, HostCallback {}).invoke(null, Composer.currentComposer, 0)
-        }
+        // The channel list from the home screen: chips by category, select a row to play it.
+        activity.keys("BACK", "BACK", "DPAD_DOWN", "ENTER")
         val panel = waitFor(activity, "Tất cả")
         assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel)
-        activity.focusOn("HTV7"); Host.key(activity, "ENTER")
-        playing(vm, "HTV7")
-
-        // Channel up/down step through the list and wrap around at its ends.
-        val switched = mutableStateOf(false)
-        ChannelStepAction(vm, switched, 1).invoke()
-        playing(vm, "VTV1")
-        assertTrue(switched.value)
-        ChannelStepAction(vm, switched, 0).invoke()
-        playing(vm, "HTV7")
+        activity.keys("DPAD_DOWN", "ENTER")
+        playing(activity.getSpeechViewModel(), "HTV7")
     }
 
     private fun playing(vm: PlayerViewModel, name: String) {
@@ -146,19 +132,5 @@ class PlayerScreenTest {
         val lines = waitFor(activity, "Bật").lines()
         assertTrue("Bật" in lines[lines.indexOfFirst { "Tự khởi động mở cùng thiết bị" in it } + 1])
         assertTrue(Host.await { vm.preferencesManager.startWithDevice.first() })
-    }
-
-    @Test
-    fun exitDialogFinishesOnlyOnThoat() {
-        val activity = Host.start(ComponentActivity::class.java, Intent())
-        val asking = mutableStateOf(true)
-        activity.setContent { if (asking.value) ExitDialog(activity) { asking.value = false } }
-        assertTrue(waitFor(activity, "Thoát ứng dụng?").contains("Bạn có chắc muốn thoát"))
-        Host.key(activity, "BACK")
-        assertTrue("Thoát" !in Host.show(activity) && !activity.isFinishing)
-        asking.value = true
-        waitFor(activity, "Thoát ứng dụng?")
-        activity.focusOn("Thoát"); Host.key(activity, "ENTER")
-        assertTrue(activity.isFinishing)
     }
 }

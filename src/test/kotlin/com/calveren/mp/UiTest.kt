@@ -3,13 +3,13 @@ package com.calveren.mp
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import app.ui.playlist.ChannelListContent
 import app.ui.playlist.ManageEpgContent
 import com.calveren.mp.data.model.TvChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,38 +19,41 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UiTest {
+    @After fun newStores() = Host.newStores()
+
     private val channels = listOf(
-        TvChannel(id = 1, name = "VTV1", url = "http://s/1", groupTitle = "Thời sự", sourceUrl = "p"),
-        TvChannel(id = 2, name = "VTV2", url = "http://s/2", groupTitle = "Phim", sourceUrl = "p"),
-        TvChannel(id = 3, name = "HBO", url = "http://s/3", groupTitle = "Phim", sourceUrl = "p"),
+        TvChannel(name = "VTV1", url = "http://127.0.0.1:9/1", groupTitle = "Thời sự", sourceUrl = "p"),
+        TvChannel(name = "VTV2", url = "http://127.0.0.1:9/2", groupTitle = "Phim", sourceUrl = "p", position = 1),
+        TvChannel(name = "HBO", url = "http://127.0.0.1:9/3", groupTitle = "Phim", sourceUrl = "p", position = 2),
     )
 
     private fun focusedLine(screen: String) = screen.lines().single { "focused" in it }.trim()
 
+    private fun selected(vm: app.sync.PlayerViewModel, name: String) {
+        repeat(400) { if (vm.selectedChannel.value?.name != name) { Host.idle(); Thread.sleep(5) } }
+        assertEquals(name, vm.selectedChannel.value?.name)
+    }
+
     @Test
     fun channelPanelShowsMovesFocusSelectsAndJumps() {
-        val selected = ArrayList<String>()
-        val focused = ArrayList<String>()
-        val activity = Host.start(ComponentActivity::class.java, Intent())
-        activity.setContent {
-            ChannelListContent(channels, channels[1], { selected += it.name }, { focused += it.name }, {}, { selected += "menu" }, {}, Modifier)
-        }
-        Host.idle()
+        val activity = Host.launch().let { Host.next() } as MainActivity
+        val vm = activity.getSpeechViewModel()
+        runBlocking { vm.repository.channelDao.upsertChannels(channels) }
+        repeat(200) { if (vm.allChannels.value.size < 3) { Host.idle(); Thread.sleep(5) } }
+        // From the home screen: the screen, its first control ("Danh sách kênh"), Enter.
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "ENTER")) Host.key(activity, key)
         val screen = Host.show(activity)
         for (text in listOf("\"Tất cả\"", "\"Thời sự\"", "\"Phim\"", "\"VTV1\"", "\"HBO\"")) assertTrue(screen, text in screen)
-        // The start channel's row has focus.
-        assertTrue(screen, screen.lines().dropWhile { "focused" !in it }.take(3).any { "VTV2" in it })
-
+        // The first row has focus; a row that gains focus is selected and plays.
+        assertTrue(screen, screen.lines().dropWhile { "focused" !in it }.take(3).any { "VTV1" in it })
         Host.key(activity, "DPAD_DOWN")
-        assertEquals(listOf("HBO"), focused)
-        Host.key(activity, "ENTER")
-        assertEquals(listOf("HBO"), selected)
+        selected(vm, "VTV2")
 
         // Digits jump to that row after the pause; up from the top row reaches the chips.
         Host.key(activity, "1")
         assertTrue(Host.show(activity).contains("Kênh: 1"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        assertEquals("VTV1", focused.last())
+        selected(vm, "VTV1")
         Host.key(activity, "DPAD_UP")
         assertEquals("Box [focused,click]", focusedLine(Host.show(activity)))
         Host.key(activity, "DPAD_RIGHT")

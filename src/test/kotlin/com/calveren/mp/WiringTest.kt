@@ -15,6 +15,7 @@ import com.calveren.mp.data.model.TvChannel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.ViewModelStore
 import app.di.ActivityComponentImpl
 import app.di.SingletonComponentImpl
@@ -78,6 +79,13 @@ class WiringTest {
         return Host.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
     }
 
+    /** The channel the app plays, once it is [name]. */
+    private fun playing(vm: PlayerViewModel, name: String) {
+        var waits = 200
+        while (waits-- > 0 && vm.selectedChannel.value?.name != name) { Host.tick(); Thread.sleep(5) }
+        assertEquals(name, vm.selectedChannel.value?.name)
+    }
+
     @Test
     fun startResumesTheStoredLastChannelBeforeTheRecentOne() {
         runBlocking {
@@ -85,11 +93,31 @@ class WiringTest {
                 TvChannel(name = "VTV1 HD", url = "http://127.0.0.1:9/vtv1", sourceUrl = "l.m3u"),
                 TvChannel(name = "HTV7", url = "http://127.0.0.1:9/htv7", sourceUrl = "l.m3u", position = 1, lastWatched = 5)))
         }
-        val stored = runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "VTV1 HD" }
-        val vm = main(resume = true, lastId = stored.id).getSpeechViewModel()
-        var waits = 200
-        while (waits-- > 0 && vm.selectedChannel.value == null) { Host.tick(); Thread.sleep(5) }
-        assertEquals("VTV1 HD", vm.selectedChannel.value?.name)
+        // Nothing stored yet: the boot broadcast starts the player.
+        assertEquals(MainActivity::class.java.name, boot(Intent.ACTION_BOOT_COMPLETED).component?.className)
+        val first = main(resume = true, lastId = null)
+        val vm = first.getSpeechViewModel()
+        repeat(200) { if (vm.allChannels.value.size < 2) { Host.idle(); Thread.sleep(5) } }
+        // The channel list from the home screen; Down moves to HTV7, which plays and is stored as
+        // the last channel, its lastWatched set.
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_DOWN")) Host.key(first, key)
+        playing(vm, "HTV7")
+        val htv7 = runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "HTV7" }
+        val stored = { Host.await { vm.preferencesManager.lastChannelId.first() } }
+        repeat(200) { if (stored() != htv7.id.toString()) { Host.tick(); Thread.sleep(5) } }
+        assertEquals(htv7.id.toString(), stored())
+        assertTrue(runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "HTV7" }.lastWatched > 5)
+
+        // VTV1 HD is watched later (the recent channel); a new start still resumes the stored HTV7.
+        runBlocking { dao.updateChannels(listOf(runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "VTV1 HD" }
+            .copy(lastWatched = System.currentTimeMillis() + 1000))) }
+        playing(Host.start(MainActivity::class.java, Intent(app, MainActivity::class.java)).getSpeechViewModel(), "HTV7")
+
+        // The boot broadcast starts the guide with it.
+        val guide = boot("android.intent.action.QUICKBOOT_POWERON")
+        assertEquals(EpgActivity::class.java.name, guide.component?.className)
+        assertEquals(htv7.id.toString(), guide.getStringExtra("AUTO_PLAY_CHANNEL_ID"))
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, guide.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     @Test
@@ -141,17 +169,6 @@ class WiringTest {
             Thread.sleep(10)
         }
         throw AssertionError("$action started no activity")
-    }
-
-    @Test
-    fun bootStartsThePlayerOrTheGuideWithTheSavedChannel() {
-        assertEquals(MainActivity::class.java.name, boot(Intent.ACTION_BOOT_COMPLETED).component?.className)
-
-        Host.await { DataStoreKt.getDataStore(app).edit { it[PreferenceKeys.LAST_CHANNEL_ID] = "7" } }
-        val guide = boot("android.intent.action.QUICKBOOT_POWERON")
-        assertEquals(EpgActivity::class.java.name, guide.component?.className)
-        assertEquals("7", guide.getStringExtra("AUTO_PLAY_CHANNEL_ID"))
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, guide.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     @Test
