@@ -5,13 +5,14 @@ import androidx.room.SharedSQLiteStatement
 
 /**
  * A reusable write statement, chosen by variant: 22 deletes the channels of one playlist URL, 24
- * sets lastWatched of one channel id.
+ * sets lastWatched of one channel id, 26 deletes the programmes of one guide channel id.
  */
 class SharedSqlStatement(private val database: RoomDatabase, val variant: Int) : SharedSQLiteStatement(database) {
 
     override fun createQuery(): String = when (variant) {
         22 -> "DELETE FROM channels WHERE sourceUrl = ?"
         24 -> "UPDATE channels SET lastWatched = ? WHERE id = ?"
+        26 -> "DELETE FROM epg_programs WHERE channelId = ?"
         else -> throw IllegalStateException("no statement for variant $variant")
     }
 

@@ -59,7 +59,7 @@ class PlayerViewModel @Inject constructor(
     val playerManager: PlaybackController,
     val preferencesManager: PreferencesManager,
     savedStateHandle: h7.y_2?,
-    private val intentResolver: IntentResolver,
+    val intentResolver: IntentResolver,
     @ApplicationContext appContext: Context
 ) : ViewModel() {
 
@@ -299,6 +299,8 @@ class PlayerViewModel @Inject constructor(
 
         viewModelScope.launch {
             intentResolver.actionsFlow.collect { action ->
+                // A channel that an intent asks for is chosen as in the channel list (ChannelSelector emits its PlayChannel).
+                if (action is PlayChannel) return@collect ChannelSelector(this@PlayerViewModel, action.channel).invoke(this)
                 _events.emit(action)
             }
         }

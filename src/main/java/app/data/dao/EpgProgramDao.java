@@ -13,7 +13,9 @@ import holder.InsertAdapter;
 import holder.SharedSqlStatement;
 import query.RoomQuery;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,6 +62,11 @@ public final class EpgProgramDao extends EpgDao {
 		return CoroutinesRoom.Companion.execute(database, true, () -> {
 			database.beginTransaction();
 			try {
+				// A channel's new guide replaces what is stored for it, so a guide imported again is stored once.
+				Set<String> channelIds = new HashSet<>();
+				for (EpgProgramEntity program : programs) {
+					if (channelIds.add(program.getChannelId())) deleteAdapter.execute(program.getChannelId());
+				}
 				insertAdapter.insert(programs);
 				database.setTransactionSuccessful();
 				return Unit.INSTANCE;

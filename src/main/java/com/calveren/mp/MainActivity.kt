@@ -1,5 +1,6 @@
 package com.calveren.mp
 
+import android.content.Intent
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 
@@ -27,7 +28,8 @@ import javax.inject.Inject
 /**
  * The player screen, started by the splash. Its PlayerHolder comes from the activity component
  * (MainActivityInjector, once the context is there), its view model from the Hilt factory, and
- * spoken search from the recognizer whose listener is j0_2. A stored last channel is resumed.
+ * spoken search from the recognizer whose listener is j0_2. A stored last channel is resumed, or
+ * the channel that calveren://play/<id> names is played.
  */
 class MainActivity : BaseComponentActivity() {
 
@@ -52,7 +54,8 @@ class MainActivity : BaseComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { mainActivityUpdate(this@MainActivity) }
-        lifecycleScope.launch { with(TvCoroutine) { viewModel.autoplayCheck(this@launch) } }
+        // Opened for a channel (calveren://play/<id>), it plays that one instead of resuming the last.
+        if (intent?.data == null) lifecycleScope.launch { with(TvCoroutine) { viewModel.autoplayCheck(this@launch) } } else openChannel(intent)
         // A device without a recognition service has no spoken search.
         if (SpeechRecognizer.isRecognitionAvailable(this)) {
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this).apply {
@@ -62,6 +65,16 @@ class MainActivity : BaseComponentActivity() {
         // The player screen (TvPlayerScreens.PlayerScreen with viewModel, the WatchNextViewModel,
         // speechSession and the navigator) is set as this activity's content here.
         setContent { PlayerScreen(viewModel, ViewModelProvider(this)[WatchNextViewModel::class.java], speechSession, remember { Navigator(viewModel) }) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openChannel(intent)
+    }
+
+    /** The channel that the intent names (IntentResolver) is played through the view model. */
+    private fun openChannel(intent: Intent) {
+        lifecycleScope.launch { viewModel.intentResolver.resolve(intent, viewModel.repository.channelDao) }
     }
 
     override fun onDestroy() {

@@ -62,6 +62,8 @@ class SyncTest {
             </tv>"""
     }
 
+    private var extraTitle = "Phim truyện"
+
     init {
         val one = "#EXTM3U\n#EXTINF:-1 tvg-id=\"vtv1\" tvg-logo=\"http://logo/vtv1.png\" group-title=\"Tin tức\",VTV1\nhttp://s/vtv1\n" +
             "#EXTINF:-1 group-title=\"Tin tức\",VTV2\nhttp://s/vtv2\n"
@@ -74,7 +76,7 @@ class SyncTest {
                 "/one.m3u.gz" -> MockResponse().setBody(Buffer().write(gzip(one)))
                 "/two.m3u" -> MockResponse().setBody(two)
                 "/guide.xml" -> MockResponse().setBody(guide("htv7", "Thời sự"))
-                "/extra.xml" -> MockResponse().setBody(guide("vtv1", "Phim truyện"))
+                "/extra.xml" -> MockResponse().setBody(guide("vtv1", extraTitle))
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -125,6 +127,14 @@ class SyncTest {
         assertEquals(SyncState(3, 4, false, SyncStage.DONE, 2), done)
         assertEquals(listOf(SyncStage.SYNCING_CHANNELS, SyncStage.SYNCING_EPG, SyncStage.COUNTING_LOGOS, SyncStage.DONE),
             syncStates.filterNotNull().map { it.phase })
+        // Synced again, then the guide alone with one programme changed: each is stored once, the changed one replaced.
+        vm.act(SyncCoroutine(4, null, vm))
+        assertEquals(done, vm.syncState.value)
+        extraTitle = "Phim mới"
+        vm.act(SyncCoroutine(3, null, vm))
+        assertEquals(4, vm.syncState.value!!.programCount)
+        assertEquals(listOf("Phim mới", "Sau đó"), db.epgDao().queryPrograms("vtv1", 0).map { it.title })
+        assertEquals(2, db.epgDao().queryPrograms("htv7", 0).size)
         assertEquals(setOf("VTV1", "VTV2", "HTV7"), vm.channelsFlow.first().map { it.name }.toSet())
         val htv7 = vm.channelsFlow.first().single { it.name == "HTV7" }
         assertEquals("TestAgent", htv7.userAgent)

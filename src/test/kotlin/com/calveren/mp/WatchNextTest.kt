@@ -114,6 +114,37 @@ class WatchNextTest {
         assertEquals(provider.tables["watch_next_program"]!!.last().getAsLong("_id"), newest.watchNextRowId)
     }
 
+    /** The app's activity that the intent resolves to, started as the TV home screen starts it. */
+    private fun open(uri: String): MainActivity {
+        val intent = android.content.Intent.parseUri(uri, android.content.Intent.URI_INTENT_SCHEME)
+        val name = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+        return Host.start(MainActivity::class.java, intent.setClassName(context, name))
+    }
+
+    @Test
+    fun homeScreenProgrammeOpensTheAppOnItsChannel() {
+        Host.launch()
+        val vm = (Host.next() as MainActivity).getSpeechViewModel()
+        runBlocking { vm.repository.channelDao.upsertChannels(listOf("VTV1", "HTV7").mapIndexed { i, name ->
+            TvChannel(name = name, url = "http://127.0.0.1:9/$name", sourceUrl = "local", position = i) }) }
+        waitFor { vm.allChannels.value.size == 2 }
+        // Played in the app, each channel gets its programme on the home screen.
+        for (name in listOf("HTV7", "VTV1")) {
+            vm.playChannel(vm.allChannels.value.single { it.name == name })
+            waitFor { name in rows("preview_program", "title") }
+        }
+        val player = vm.playerManager.player!!
+        val htv7 = provider.tables["preview_program"]!!.single { it.getAsString("title") == "HTV7" }.getAsString("intent_uri")
+
+        val opened = open(htv7).getSpeechViewModel()
+        waitFor { opened.selectedChannel.value?.name == "HTV7" && player.currentMediaItem?.mediaMetadata?.title.toString() == "HTV7" }
+        // An id that names no channel opens the app and plays nothing.
+        val none = open("calveren://play/99999").getSpeechViewModel()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertEquals(null, none.selectedChannel.value)
+        assertEquals("HTV7", player.currentMediaItem?.mediaMetadata?.title.toString())
+    }
+
     @Test
     fun listKeepsFifteenAndOutlivesTheRepository() = runBlocking {
         val source = PlaylistSource(context)
