@@ -35,6 +35,7 @@ import components.Components
 import app.ui.playlist.PlaylistItemContent
 import app.ui.playlist.SyncStatusContent
 import com.calveren.mp.data.model.PlaylistEntity
+import com.calveren.mp.data.repository.ChannelRepository
 import java.util.concurrent.Callable
 
 object AppUtils {
@@ -104,7 +105,10 @@ object AppUtils {
         val syncState by viewModel.syncState.collectAsState()
         val prefs = viewModel.preferencesManager
         val epgKeys = prefs.savedEpgKeys.collectAsState(initial = emptySet<String>())
-        val epgUrls = derivedStateOf { epgKeys.value.toList() }
+        // The saved EPG URLs, then those that the active playlists carry (as the EPG sync reads them), each once.
+        val epgUrls = derivedStateOf {
+            (epgKeys.value + playlists.filter { it.isActive }.flatMap { with(ChannelRepository) { (it.epgUrl ?: "").splitCsv() } }).toList()
+        }
         val textSetting = prefs.textSetting.collectAsState(initial = "")
         val startWithDevice = prefs.startWithDevice.collectAsState(initial = false)
         val resumeLast = viewModel.autoplayEnabled.collectAsState(initial = false)
@@ -160,8 +164,9 @@ object AppUtils {
                         null, null, false, 0, 0, null, null, null, composer, 0, 0, 0)
                 },
                 confirmButton = {
+                    // At most five EPG URLs, the playlists' counted (EpgScreenContent's form refuses a sixth too).
                     val add: TextAction = { url -> ViewModelSetter(viewModel, 7).invoke(url); close() }
-                    Components.actionButton("Thêm", 0L, 0L, Modifier, epgInput.value.isNotBlank(),
+                    Components.actionButton("Thêm", 0L, 0L, Modifier, epgInput.value.isNotBlank() && epgUrls.value.size < 5,
                         { DismissCallback(add, epgInput.value.trim(), 0).invoke() }, composer, 0, 0)
                 },
                 dismissButton = { TextButton(onClick = close) { ManageEpgContent.cancelLabel.invoke(Unit, composer, 0) } }
@@ -171,7 +176,7 @@ object AppUtils {
             AlertDialog(
                 onDismissRequest = { pendingDelete.value = null },
                 title = { (if (target is PlaylistEntity) DialogTextsContent.deletePlaylistTitle else DialogTextsContent.deleteEpgTitle).invoke(composer, 0) },
-                text = { if (target is PlaylistEntity) Text(target.name) else VoiceSearchOrDeleteDialog(true, 1).invoke(composer, 0) },
+                text = { if (target is PlaylistEntity) Text(target.name) else VoiceSearchOrDeleteDialog(target in epgKeys.value, 1).invoke(composer, 0) },
                 confirmButton = {
                     TextButton(onClick = {
                         pendingDelete.value = null

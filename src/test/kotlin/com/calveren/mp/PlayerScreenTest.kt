@@ -26,8 +26,10 @@ import epg.EpgPrefetcher
 import intents.IntentResolver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,22 +125,39 @@ class PlayerScreenTest {
 
     @Test
     fun epgManagerAddsAUrlAndDeletesItOnlyAfterConfirmationAndASwitchIsKept() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(if (request.path == "/list1.m3u")
+                "#EXTM3U url-tvg=\"${server.url("/list1.xml")}\"\n#EXTINF:-1,VTV1\nhttp://s/vtv1\n" else "<tv/>")
+        }
         val vm = viewModel()
+        runBlocking { vm.repository.addPlaylist("list1", server.url("/list1.m3u").toString()) }
         val activity = Host.start(ComponentActivity::class.java, Intent())
         activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
         waitFor(activity, "Chưa có EPG URL nào")
-        activity.focusOn("Quản lý EPG URL (0/5)"); Host.key(activity, "ENTER")
-        activity.focusOn("EPG URL"); Host.type(activity, "http://127.0.0.1/guide.xml")
+        // After the sync, the manager lists the guide URL that list1 carries.
+        activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
+        waitFor(activity, "Kết quả đồng bộ"); Host.key(activity, "BACK")
+        assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains(server.url("/list1.xml").toString()))
+        activity.focusOn("Quản lý EPG URL (1/5)"); Host.key(activity, "ENTER")
+        activity.focusOn("EPG URL"); Host.type(activity, server.url("/saved.xml").toString())
         activity.focusOn("Thêm"); Host.key(activity, "ENTER")
-        waitFor(activity, "Quản lý EPG URL (1/5)")
+        waitFor(activity, "Quản lý EPG URL (2/5)")
 
-        // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it.
+        // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it. The playlist's URL
+        // (the last row) is asked about as a playlist's link and leaves list1, so the EPG sync skips it.
         activity.focusOn("Xóa"); Host.key(activity, "ENTER")
-        assertTrue(waitFor(activity, "Xác nhận xóa EPG").contains("Dialog"))
+        assertTrue(waitFor(activity, "Xác nhận xóa EPG").contains("Link này được trích xuất từ Playlist"))
         Host.key(activity, "BACK")
-        assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains("http://127.0.0.1/guide.xml"))
+        waitFor(activity, "Quản lý EPG URL (2/5)")
         activity.focusOn("Xóa"); Host.key(activity, "ENTER")
         waitFor(activity, "Xác nhận")
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        waitFor(activity, "Quản lý EPG URL (1/5)")
+        activity.focusOn("Đồng bộ EPG ngay"); Host.key(activity, "ENTER")
+        waitFor(activity, "Kết quả đồng bộ"); Host.key(activity, "BACK")
+        assertEquals(listOf("/list1.m3u", "/list1.xml", "/saved.xml"), List(server.requestCount) { server.takeRequest().path })
+        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        assertTrue(waitFor(activity, "Xác nhận").contains("Bạn có chắc muốn xóa link EPG này?"))
         activity.focusOn("Xóa"); Host.key(activity, "ENTER")
         waitFor(activity, "Quản lý EPG URL (0/5)")
 
