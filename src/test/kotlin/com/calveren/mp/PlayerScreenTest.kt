@@ -1,25 +1,9 @@
 package com.calveren.mp
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
-import androidx.room.Room
-import app.feed.EpgParser
-import app.feed.M3uParser
-import app.playback.PlaybackController
 import app.sync.PlayerViewModel
-import app.ui.playlist.SyncButtonItem
-import cache.EpgCache
-import com.calveren.mp.data.local.CalveRenDatabase
-import com.calveren.mp.data.repository.ChannelRepository
-import com.calveren.mp.data.repository.EpgRepository
-import epg.EpgPrefetcher
-import intents.IntentResolver
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,29 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import settings.PreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
-    private val db = Room.databaseBuilder(app, CalveRenDatabase::class.java, "calveren.db")
-        .addCallback(CalveRenDatabase.DATABASE_CALLBACK).build()
 
-    // Closed off the main thread: a Room worker still finishing may wait on the main thread, which would then wait on it.
-    @After fun close() { Host.newStores(); kotlin.concurrent.thread { db.close() }.join(10_000); server.shutdown() }
-
-    private fun viewModel() = Host.viewModel(db)
-
-    /** Moves focus to the focusable node that shows [text] (the remote's D-pad would get there). */
-    private fun Activity.focusOn(text: String) {
-        val composer = Composer.live.last { it.context === this }
-        composer.focus.moveTo(composer.root.walk().lastOrNull { n -> n.isFocusable && n.walk().any { it.text == text } }
-            ?: throw AssertionError("no \"$text\" to focus in\n" + composer.root.print(null)))
-    }
+    @After fun close() { Host.newStores(); server.shutdown() }
 
     private fun waitFor(activity: Activity, text: String): String {
         repeat(1000) {
@@ -115,41 +84,44 @@ class PlayerScreenTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(if (request.path == "/list1.m3u")
                 "#EXTM3U url-tvg=\"${server.url("/list1.xml")}\"\n#EXTINF:-1,VTV1\nhttp://s/vtv1\n" else "<tv/>")
         }
-        val vm = viewModel()
-        runBlocking { vm.repository.addPlaylist("list1", server.url("/list1.m3u").toString()) }
-        val activity = Host.start(ComponentActivity::class.java, Intent())
-        activity.setContent { SyncButtonItem(vm, 2).invoke(null, Composer.currentComposer, 0) }
-        waitFor(activity, "Chưa có EPG URL nào")
-        // After the sync, the manager lists the guide URL that list1 carries.
-        activity.focusOn("Đồng bộ tất cả"); Host.key(activity, "ENTER")
-        waitFor(activity, "Kết quả đồng bộ"); Host.key(activity, "BACK")
+        val activity = Host.launch().let { Host.next() } as MainActivity
+        // Menu: the settings panel; list1 through the M3U form, then "Đồng bộ tất cả".
+        activity.keys("DPAD_DOWN", "MENU", "ENTER", "ENTER", "DPAD_DOWN")
+        Host.type(activity, "list1")
+        activity.keys("DPAD_DOWN")
+        Host.type(activity, server.url("/list1.m3u").toString())
+        activity.keys("DPAD_DOWN", "DPAD_RIGHT", "ENTER")
+        waitFor(activity, "List M3U (1/5)")
+        activity.keys("BACK", "DPAD_DOWN", "ENTER")
+        waitFor(activity, "Kết quả đồng bộ"); activity.keys("BACK")
+        // After the sync, the panel lists the guide URL that list1 carries; "Quản lý EPG URL" adds one.
+        // Focus comes back to the panel's first item; the rows' "Xóa" buttons lie under its three switches.
         assertTrue(waitFor(activity, "Quản lý EPG URL (1/5)").contains(server.url("/list1.xml").toString()))
-        activity.focusOn("Quản lý EPG URL (1/5)"); Host.key(activity, "ENTER")
-        activity.focusOn("EPG URL"); Host.type(activity, server.url("/saved.xml").toString())
-        activity.focusOn("Thêm"); Host.key(activity, "ENTER")
+        activity.keys("DPAD_DOWN", "DPAD_DOWN", "ENTER")
+        Host.type(activity, server.url("/saved.xml").toString())
+        activity.keys("DPAD_DOWN", "DPAD_RIGHT", "ENTER")
         waitFor(activity, "Quản lý EPG URL (2/5)")
 
-        // "Xóa" asks first; "Hủy" keeps the URL, the confirmation's "Xóa" removes it. The playlist's URL
+        // "Xóa" asks first; Back keeps the URL, the confirmation's "Xóa" removes it. The playlist's URL
         // (the last row) is asked about as a playlist's link and leaves list1, so the EPG sync skips it.
-        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        fun down(n: Int) = Array(n) { "DPAD_DOWN" }
+        activity.keys(*down(9), "ENTER")
         assertTrue(waitFor(activity, "Xác nhận xóa EPG").contains("Link này được trích xuất từ Playlist"))
-        Host.key(activity, "BACK")
+        activity.keys("BACK")
         waitFor(activity, "Quản lý EPG URL (2/5)")
-        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
-        waitFor(activity, "Xác nhận")
-        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        activity.keys(*down(9), "ENTER", "DPAD_RIGHT", "ENTER")
         waitFor(activity, "Quản lý EPG URL (1/5)")
-        activity.focusOn("Đồng bộ EPG ngay"); Host.key(activity, "ENTER")
-        waitFor(activity, "Kết quả đồng bộ"); Host.key(activity, "BACK")
+        activity.keys(*down(3), "ENTER")
+        waitFor(activity, "Kết quả đồng bộ"); activity.keys("BACK")
         assertEquals(listOf("/list1.m3u", "/list1.xml", "/saved.xml"), List(server.requestCount) { server.takeRequest().path })
-        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        activity.keys(*down(8), "ENTER")
         assertTrue(waitFor(activity, "Xác nhận").contains("Bạn có chắc muốn xóa link EPG này?"))
-        activity.focusOn("Xóa"); Host.key(activity, "ENTER")
+        activity.keys("DPAD_RIGHT", "ENTER")
         waitFor(activity, "Quản lý EPG URL (0/5)")
 
-        activity.focusOn("Tự khởi động mở cùng thiết bị"); Host.key(activity, "ENTER")
+        activity.keys(*down(5), "ENTER")
         val lines = waitFor(activity, "Bật").lines()
         assertTrue("Bật" in lines[lines.indexOfFirst { "Tự khởi động mở cùng thiết bị" in it } + 1])
-        assertTrue(Host.await { vm.preferencesManager.startWithDevice.first() })
+        assertTrue(Host.await { activity.getSpeechViewModel().preferencesManager.startWithDevice.first() })
     }
 }
