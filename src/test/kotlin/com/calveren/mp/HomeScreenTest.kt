@@ -1,10 +1,6 @@
 package com.calveren.mp
 
-import android.content.Intent
 import android.app.Activity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
-import home.HomeScreen
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.CountDownLatch
@@ -45,12 +41,14 @@ class HomeScreenTest {
         return screen
     }
 
-    /** Moves focus to the only or first button, checks it is [label], and presses Enter. */
-    private fun press(activity: Activity, label: String) {
-        if (Host.show(activity).lines().none { "focused" in it }) Host.key(activity, "DPAD_DOWN")
-        val focused = Host.show(activity).lines().single { "focused" in it }
-        assertTrue(focused, label in focused)
-        Host.key(activity, "ENTER")
+    /** The app as the launcher starts it: the splash, then MainActivity with nothing playing, so its home screen. */
+    private fun launch() = Host.launch().let { Host.next()!! }
+
+    /** Presses [key] until the focused node, or the first line inside it, shows [text]. */
+    private fun focus(activity: Activity, text: String, key: String = "DPAD_DOWN") {
+        fun on() = Host.show(activity).lines().zipWithNext().any { (a, b) -> "focused" in a && (text in a || text in b) }
+        repeat(12) { if (!on()) Host.key(activity, key) }
+        assertTrue(Host.show(activity), on())
     }
 
     @Test
@@ -64,9 +62,8 @@ class HomeScreenTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500).also { gate.await(30, TimeUnit.SECONDS) }
         }
         held.start(InetAddress.getLoopbackAddress(), port)
-        // As the settings panel shows it: the view model comes from the activity's Hilt factory.
-        val activity = Host.start(MainActivity::class.java, Intent())
-        activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
+        // The home screen's rows ask the held server as the app starts.
+        val activity = launch()
         val loading = Host.show(activity)
         assertTrue(loading, "Đang tải..." in loading && "Trang chủ" !in loading)
         // The answers fail: the error, then "Thử lại" once the server answers.
@@ -75,36 +72,33 @@ class HomeScreenTest {
         held.shutdown()
         assertTrue(error, "⚠️ Không tải được dữ liệu" in error && "Thử lại" in error && "Trang chủ" !in error)
         server = serve(port)
-        press(activity, "Thử lại")
+        focus(activity, "Thử lại")
+        Host.key(activity, "ENTER")
         val rows = screenWith(activity, "🏠 Trang chủ")
         for (text in listOf("↻ Tải lại", "🏠 Trang chủ", "🔥 Thịnh hành Việt Nam", "Xem tất cả ›", "\"THVL\"", "\"VTV\"", "Bài hát mới nhất"))
             assertTrue(rows, text in rows)
         // "Xem tất cả": the trending row's and one per channel row (THVL, VTV).
         assertEquals(rows, 4, rows.split("Xem tất cả").size)
 
-        // Down from "↻ Tải lại" to the first video of "🏠 Trang chủ": Enter opens it.
-        Host.key(activity, "DPAD_DOWN")
-        Host.key(activity, "DPAD_DOWN")
+        // Down past "↻ Tải lại" to the first video of "🏠 Trang chủ": Enter opens it.
+        focus(activity, "Image \"Bài hát mới nhất\"")
         Host.key(activity, "ENTER")
         assertEquals("https://www.youtube.com/watch?v=music000001", shadowOf(activity).nextStartedActivity.dataString)
-        Host.key(activity, "DPAD_UP")
+        focus(activity, "↻ Tải lại", "DPAD_UP")
 
         // "↻ Tải lại" asks the server again (the cache is cleared): with the server down, the error.
         server.stop()
-        press(activity, "↻ Tải lại")
+        Host.key(activity, "ENTER")
         assertTrue(screenWith(activity, "Không tải được").contains("Thử lại"))
         server = serve(port)
     }
 
     @Test
     fun channelRowSeeAllOpensTheChannelPage() {
-        val activity = Host.start(MainActivity::class.java, Intent())
-        activity.setContent { HomeScreen.Content(1, Composer.currentComposer) }
+        val activity = launch()
         screenWith(activity, "\"VTV\"")
         // Down past the home and trending rows to the THVL row's title.
-        fun onThvl() = Host.show(activity).lines().zipWithNext().any { (a, b) -> "focused" in a && "\"THVL\"" in b }
-        repeat(10) { if (!onThvl()) Host.key(activity, "DPAD_DOWN") }
-        assertTrue(Host.show(activity), onThvl())
+        focus(activity, "Text \"THVL\"")
         Host.key(activity, "ENTER")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("https://www.youtube.com/channel/UCYIUuKyiDCBnG-tp6jr-1nA", intent.dataString)

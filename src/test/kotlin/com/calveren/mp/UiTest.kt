@@ -1,10 +1,5 @@
 package com.calveren.mp
 
-import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
-import app.ui.playlist.ManageEpgContent
 import com.calveren.mp.data.model.TvChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,11 +58,13 @@ class UiTest {
     }
 
     @Test
-    fun decompiledListManagerShowsItsEmptyMessage() {
-        val activity = Host.start(ComponentActivity::class.java, Intent())
-        val empty = ManageEpgContent(3, 14)
-        activity.setContent { empty.invoke(Any(), Composer.currentComposer, 0) }
-        Host.idle()
-        assertEquals("[ComponentActivity]\n        Text \"Chưa có M3U URL nào\"\n", Host.show(activity))
+    fun m3uManagerWithoutPlaylistsShowsItsEmptyMessage() {
+        val activity = Host.launch().let { Host.next() } as MainActivity
+        // Menu opens the settings panel; Enter on its first item, "Quản lý M3U URL (0/5)", opens the manager.
+        for (key in listOf("DPAD_DOWN", "MENU", "ENTER")) Host.key(activity, key)
+        var lines = listOf<String>()
+        repeat(500) { if (lines.none { "Chưa có M3U URL nào" in it }) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); lines = Host.show(activity).lines() } }
+        // The manager's dialog: its title, then the message.
+        assertTrue(lines.joinToString("\n"), lines.zipWithNext().any { (a, b) -> "List M3U (0/5)" in a && "Text \"Chưa có M3U URL nào\"" in b })
     }
 }

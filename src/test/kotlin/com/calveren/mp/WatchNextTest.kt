@@ -124,15 +124,19 @@ class WatchNextTest {
     @Test
     fun homeScreenProgrammeOpensTheAppOnItsChannel() {
         Host.launch()
-        val vm = (Host.next() as MainActivity).getSpeechViewModel()
+        val activity = Host.next() as MainActivity
+        val vm = activity.getSpeechViewModel()
         runBlocking { vm.repository.channelDao.upsertChannels(listOf("VTV1", "HTV7").mapIndexed { i, name ->
             TvChannel(name = name, url = "http://127.0.0.1:9/$name", sourceUrl = "local", position = i) }) }
         waitFor { vm.allChannels.value.size == 2 }
-        // Played in the app, each channel gets its programme on the home screen.
-        for (name in listOf("HTV7", "VTV1")) {
-            vm.playChannel(vm.allChannels.value.single { it.name == name })
-            waitFor { name in rows("preview_program", "title") }
-        }
+        // Played as a user plays them, each channel gets its programme on the home screen: HTV7 from the
+        // home screen's channel list ("Danh sách kênh"; Back closes it), then VTV1 with Down (the list wraps around).
+        for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "ENTER")) Host.key(activity, key)
+        waitFor { "Tất cả" in Host.show(activity) }
+        for (key in listOf("DPAD_DOWN", "ENTER")) Host.key(activity, key)
+        waitFor { vm.selectedChannel.value?.name == "HTV7" && "HTV7" in rows("preview_program", "title") }
+        for (key in listOf("BACK", "DPAD_DOWN")) Host.key(activity, key)
+        waitFor { rows("preview_program", "title") == listOf("VTV1", "HTV7") }
         val player = vm.playerManager.player!!
         val htv7 = provider.tables["preview_program"]!!.single { it.getAsString("title") == "HTV7" }.getAsString("intent_uri")
 
