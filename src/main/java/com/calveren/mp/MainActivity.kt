@@ -74,7 +74,9 @@ class MainActivity : BaseComponentActivity() {
 
     /** The channel that the intent names (IntentResolver) is played through the view model. */
     private fun openChannel(intent: Intent) {
-        lifecycleScope.launch { viewModel.intentResolver.resolve(intent, viewModel.repository.channelDao) }
+        // The view model (and its collector of the resolver's actions) exists before the action is sent.
+        val vm = viewModel
+        lifecycleScope.launch { vm.intentResolver.resolve(intent, vm.repository.channelDao) }
     }
 
     override fun onDestroy() {
