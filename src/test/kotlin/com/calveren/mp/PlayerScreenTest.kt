@@ -39,8 +39,9 @@ class PlayerScreenTest {
 
     @Test
     fun settingsPanelAddsAndSyncsAPlaylistThenTheChannelPanelPlaysOne() {
-        server.enqueue(MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"Tin tức\",VTV1\nhttp://s/vtv1\n" +
-            "#EXTINF:-1 group-title=\"Giải trí\",HTV7\nhttp://s/htv7\n"))
+        // The sync, then the home panel's two downloads, each renaming VTV1.
+        for (vtv1 in listOf("VTV1", "VTV1 HD", "VTV1 FHD")) server.enqueue(MockResponse().setBody(
+            "#EXTM3U\n#EXTINF:-1 group-title=\"Tin tức\",$vtv1\nhttp://s/vtv1\n#EXTINF:-1 group-title=\"Giải trí\",HTV7\nhttp://s/htv7\n"))
         val activity = Host.launch().let { Host.next() } as MainActivity
         // The player screen, then Menu: the settings panel; Enter on its first item.
         activity.keys("DPAD_DOWN", "MENU")
@@ -65,12 +66,23 @@ class PlayerScreenTest {
         val result = waitFor(activity, "• Số lượng kênh: 2")
         assertTrue(result, "Đồng bộ dữ liệu thành công!" in result && "Kết quả đồng bộ" in result)
 
+        // "⬇ VN" on the home panel downloads the playlist again, twice: its channels keep their rows and ids.
+        val vm = activity.getSpeechViewModel()
+        fun stored() = Host.await { vm.repository.channelDao.getChannelsForPlaylist(server.url("/vn.m3u").toString()) }
+        fun downloaded(name: String) = repeat(500) { if (stored().none { it.name == name }) Thread.sleep(10) }
+        val ids = stored().map { it.id }
+        activity.keys("BACK", "BACK", "DPAD_DOWN", "DPAD_DOWN", "ENTER")
+        downloaded("VTV1 HD")
+        activity.keys("ENTER")
+        downloaded("VTV1 FHD")
+        assertEquals(ids, stored().map { it.id })
+
         // The channel list from the home screen: chips by category, select a row to play it.
-        activity.keys("BACK", "BACK", "DPAD_DOWN", "ENTER")
+        activity.keys("DPAD_UP", "ENTER")
         val panel = waitFor(activity, "Tất cả")
-        assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel)
+        assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel && "Text \"3\"" !in panel)
         activity.keys("DPAD_DOWN", "ENTER")
-        playing(activity.getSpeechViewModel(), "HTV7")
+        playing(vm, "HTV7")
     }
 
     private fun playing(vm: PlayerViewModel, name: String) {

@@ -66,7 +66,7 @@ class ChannelRepository(
             val playlist = playlistDao.getPlaylistById(playlistId) ?: return@runCatching 0
             val parseResult = m3uParser.parsePlaylist(m3uParser.openPlaylist(playlist.url), playlist.url)
             parseResult.error?.let { throw Exception(it) }
-            channelDao.upsertChannels(parseResult.channels)
+            channelDao.replaceForPlaylist(playlist.url, parseResult.channels)
             // EPG failures are swallowed per URL, so the channel count is returned even if no
             // programs were imported.
             importEpgForChannels((parseResult.epgUrl ?: "").splitCsv())
