@@ -69,7 +69,7 @@ class PlayerScreenTest {
         // "⬇ VN" on the home panel downloads the playlist again, twice: its channels keep their rows and ids.
         val vm = activity.getSpeechViewModel()
         fun stored() = Host.await { vm.repository.channelDao.getChannelsForPlaylist(server.url("/vn.m3u").toString()) }
-        fun downloaded(name: String) = repeat(500) { if (stored().none { it.name == name }) Thread.sleep(10) }
+        fun downloaded(name: String) { repeat(500) { if (stored().any { it.name == name }) return; Thread.sleep(10) } }
         val ids = stored().map { it.id }
         activity.keys("BACK", "BACK", "DPAD_DOWN", "DPAD_DOWN", "ENTER")
         downloaded("VTV1 HD")
