@@ -88,6 +88,12 @@ object Host {
         return out.toString()
     }
 
+    /** Waits, as time moves on, until the app's selected channel is [name]. */
+    fun playing(vm: app.sync.PlayerViewModel, name: String) {
+        repeat(400) { if (vm.selectedChannel.value?.name != name) { tick(); Thread.sleep(5) } }
+        org.junit.Assert.assertEquals(name, vm.selectedChannel.value?.name)
+    }
+
     /**
      * Runs [block] off the main thread while the main looper keeps running. DataStore runs an
      * edit's transform in its caller's context, often the main looper: an edit blocked on that

@@ -33,8 +33,7 @@ class MainScreenTest {
     }
 
     private fun playing(vm: app.sync.PlayerViewModel, name: String) {
-        repeat(400) { if (vm.selectedChannel.value?.name != name) { Host.idle(); Thread.sleep(5) } }
-        assertEquals(name, vm.selectedChannel.value?.name)
+        Host.playing(vm, name)
         // The screen records the watch with a write whose transform runs on the main looper: the
         // test goes on once it is done, so that no write is left at its end.
         val app = RuntimeEnvironment.getApplication()

@@ -2,7 +2,6 @@ package com.calveren.mp
 
 import android.app.Activity
 import android.os.Looper
-import app.sync.PlayerViewModel
 import kotlinx.coroutines.flow.first
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -82,12 +81,7 @@ class PlayerScreenTest {
         val panel = waitFor(activity, "Tất cả")
         assertTrue(panel, "Tin tức" in panel && "Giải trí" in panel && "HTV7" in panel && "Text \"3\"" !in panel)
         activity.keys("DPAD_DOWN", "ENTER")
-        playing(vm, "HTV7")
-    }
-
-    private fun playing(vm: PlayerViewModel, name: String) {
-        repeat(400) { if (vm.selectedChannel.value?.name != name) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
-        assertEquals(name, vm.selectedChannel.value?.name)
+        Host.playing(vm, "HTV7")
     }
 
     @Test

@@ -24,11 +24,6 @@ class UiTest {
 
     private fun focusedLine(screen: String) = screen.lines().single { "focused" in it }.trim()
 
-    private fun selected(vm: app.sync.PlayerViewModel, name: String) {
-        repeat(400) { if (vm.selectedChannel.value?.name != name) { Host.idle(); Thread.sleep(5) } }
-        assertEquals(name, vm.selectedChannel.value?.name)
-    }
-
     @Test
     fun channelPanelShowsMovesFocusSelectsAndJumps() {
         val activity = Host.launch().let { Host.next() } as MainActivity
@@ -42,13 +37,13 @@ class UiTest {
         // The first row has focus; a row that gains focus is selected and plays.
         assertTrue(screen, screen.lines().dropWhile { "focused" !in it }.take(3).any { "VTV1" in it })
         Host.key(activity, "DPAD_DOWN")
-        selected(vm, "VTV2")
+        Host.playing(vm, "VTV2")
 
         // Digits jump to that row after the pause; up from the top row reaches the chips.
         Host.key(activity, "1")
         assertTrue(Host.show(activity).contains("Kênh: 1"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        selected(vm, "VTV1")
+        Host.playing(vm, "VTV1")
         Host.key(activity, "DPAD_UP")
         assertEquals("Box [focused,click]", focusedLine(Host.show(activity)))
         Host.key(activity, "DPAD_RIGHT")

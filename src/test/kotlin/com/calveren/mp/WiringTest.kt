@@ -77,13 +77,6 @@ class WiringTest {
         return Host.start(MainActivity::class.java, Intent(app, MainActivity::class.java))
     }
 
-    /** The channel the app plays, once it is [name]. */
-    private fun playing(vm: PlayerViewModel, name: String) {
-        var waits = 200
-        while (waits-- > 0 && vm.selectedChannel.value?.name != name) { Host.tick(); Thread.sleep(5) }
-        assertEquals(name, vm.selectedChannel.value?.name)
-    }
-
     @Test
     fun startResumesTheStoredLastChannelBeforeTheRecentOne() {
         runBlocking {
@@ -99,7 +92,7 @@ class WiringTest {
         // The channel list from the home screen; Down moves to HTV7, which plays and is stored as
         // the last channel, its lastWatched set.
         for (key in listOf("DPAD_DOWN", "DPAD_DOWN", "ENTER", "DPAD_DOWN")) Host.key(first, key)
-        playing(vm, "HTV7")
+        Host.playing(vm, "HTV7")
         val htv7 = runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "HTV7" }
         val stored = { Host.await { vm.preferencesManager.lastChannelId.first() } }
         repeat(200) { if (stored() != htv7.id.toString()) { Host.tick(); Thread.sleep(5) } }
@@ -109,7 +102,7 @@ class WiringTest {
         // VTV1 HD is watched later (the recent channel); a new start still resumes the stored HTV7.
         runBlocking { dao.updateChannels(listOf(runBlocking { dao.getChannelsForPlaylist("l.m3u") }.first { it.name == "VTV1 HD" }
             .copy(lastWatched = System.currentTimeMillis() + 1000))) }
-        playing(Host.start(MainActivity::class.java, Intent(app, MainActivity::class.java)).getSpeechViewModel(), "HTV7")
+        Host.playing(Host.start(MainActivity::class.java, Intent(app, MainActivity::class.java)).getSpeechViewModel(), "HTV7")
 
         // The boot broadcast starts the guide with it.
         val guide = boot("android.intent.action.QUICKBOOT_POWERON")
@@ -145,9 +138,7 @@ class WiringTest {
             voice.triggerOnReadyForSpeech(Bundle())
             voice.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(said)) })
             assertEquals(said.trim(), vm.searchText.value)
-            var waits = 200
-            while (waits-- > 0 && vm.selectedChannel.value?.name != name) { Host.tick(); Thread.sleep(5) }
-            assertEquals(name, vm.selectedChannel.value?.name)
+            Host.playing(vm, name)
         }
     }
 
