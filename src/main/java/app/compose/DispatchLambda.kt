@@ -555,9 +555,9 @@ class DispatchLambda(val first: Any?, val second: Any?, val third: Any?, val kin
                 val layoutLocation = first as PlacedItem
                 val density = second as MeasureContext
                 val state = third as PaddingNode
-                // Start padding depends on layout direction, so in RTL it is the right-hand
-                // padding.
-                val layoutX = density.toPx(state.padding.start(density.layoutDirection))
+                // The content is placed from the left edge, so the offset is the left-hand
+                // padding: the start padding in LTR, the end padding in RTL.
+                val layoutX = density.toPx(state.padding.left(density.layoutDirection))
                 val layoutY = density.toPx(state.padding.top)
                 Placer.place(placeableScope, layoutLocation, layoutX, layoutY)
             }

@@ -46,6 +46,7 @@ object EpgParser {
         connection.connect()
 
         if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+            connection.disconnect()
             throw IOException("HTTP error code: ${connection.responseCode}")
         }
 
@@ -56,9 +57,10 @@ object EpgParser {
                 urlPath.endsWith(".gz", ignoreCase = true) ||
                 url.contains(".gz", ignoreCase = true)
 
-        val rawInputStream = connection.inputStream
+        // Marked, so that the bytes a failed gzip header read took can be read again.
+        val rawInputStream = BufferedInputStream(connection.inputStream).apply { mark(16) }
         // GZIPInputStream reads the gzip header in its constructor and throws if it is missing;
-        // that case falls back to the plain body.
+        // that case falls back to the plain body, from its first byte.
         val stream = try {
             if (isGzip) {
                 BufferedInputStream(GZIPInputStream(rawInputStream))
@@ -66,6 +68,7 @@ object EpgParser {
                 BufferedInputStream(rawInputStream)
             }
         } catch (e: Exception) {
+            rawInputStream.reset()
             BufferedInputStream(rawInputStream)
         }
 

@@ -1,6 +1,7 @@
 package app.feed
 
 import com.calveren.mp.data.model.TvChannel
+import java.io.BufferedInputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.GZIPInputStream
@@ -40,12 +41,13 @@ class M3uParser {
         // Inspect the header or the URL to decide if the stream is gzip-compressed
         val contentEncoding = connection.contentEncoding
         // If the body lacks a gzip header, GZIPInputStream's constructor throws and the plain
-        // stream is used instead.
+        // stream is used instead, reset to its first byte.
         val stream = if (contentEncoding?.contains("gzip", ignoreCase = true) == true || url.contains(".gz", ignoreCase = true)) {
+            val body = BufferedInputStream(connection.inputStream).apply { mark(16) }
             try {
-                GZIPInputStream(connection.inputStream)
+                GZIPInputStream(body)
             } catch (e: Exception) {
-                connection.inputStream
+                body.apply { reset() }
             }
         } else {
             connection.inputStream

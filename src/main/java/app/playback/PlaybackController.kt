@@ -166,7 +166,7 @@ class PlaybackController(
                 lowerType == "hls" || lowerUrl.contains(".m3u8") -> "application/x-mpegURL"
                 lowerType == "dash" || lowerType == "mpd" || lowerUrl.contains(".mpd") -> "application/dash+xml"
                 lowerType == "ss" || lowerUrl.contains(".ism") -> "application/vnd.ms-sstr+xml"
-                lowerUrl.contains(".ts") -> "application/x-mpegURL"
+                lowerUrl.contains(".ts") -> "video/mp2t"
                 lowerUrl.contains(".php") || lowerUrl.contains(".aspx") ->
                     if (lowerType == "mpd") "application/dash+xml" else "application/x-mpegURL"
                 else -> null

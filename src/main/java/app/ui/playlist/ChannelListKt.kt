@@ -144,7 +144,7 @@ fun ChannelListContent(
     val initialFocusRequester = remember { FocusRequester() }
     val jumpFocusRequester = remember { FocusRequester() }
 
-    // Target of a number jump; -1 means no jump yet.
+    // Target of a number jump; -1 means none pending.
     var focusedIndex by remember { mutableIntStateOf(-1) }
     // Index of the last focused row, used to decide when Up leaves the list.
     var currentIndex by remember { mutableIntStateOf(0) }
@@ -167,11 +167,12 @@ fun ChannelListContent(
     }
 
     // Runs again whenever focusedIndex changes; the row is scrolled into view before it is
-    // focused.
+    // focused. The target is then cleared, so typing the same number again jumps again.
     LaunchedEffect(focusedIndex) {
         if (focusedIndex >= 0) {
             channelListState.animateScrollToItem(focusedIndex)
             runCatching { jumpFocusRequester.requestFocus() }
+            focusedIndex = -1
         }
     }
 

@@ -140,6 +140,14 @@ fun PlayerScreen(
         TvCoroutine.blink(currentChannelState as MutableState<*>, channelInfoShown)
     }
 
+    // A bar raised with no channel change (the playing channel chosen again) hides 8 s later too.
+    LaunchedEffect(showChannelInfo, currentChannel) {
+        if (showChannelInfo) {
+            kotlinx.coroutines.delay(8000)
+            showChannelInfo = false
+        }
+    }
+
     // Odświeżanie PlayerView
     LaunchedEffect(playerView, isVideoReady) {
         playerView?.let { view ->

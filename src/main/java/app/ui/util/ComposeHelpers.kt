@@ -2098,7 +2098,7 @@ abstract class ComposeHelpers {
         fun logDebug(tag: String, message: String, arg: Any?) {
             val fullTag = logTag(tag)
             if (Log.isLoggable(fullTag, Log.DEBUG)) {
-                String.format(message, arg)
+                Log.d(fullTag, String.format(message, arg))
             }
         }
 

@@ -45,8 +45,10 @@ class FeedTest {
     fun playlistOverHttpIsParsedPlainAndGzip() {
         server.enqueue(MockResponse().setBody(playlist))
         server.enqueue(MockResponse().setBody(gzip(playlist)).setHeader("Content-Encoding", "gzip"))
+        // A ".gz" name whose body comes plain is read whole.
+        server.enqueue(MockResponse().setBody(playlist))
         val parser = M3uParser()
-        for (path in listOf("/list.m3u", "/list2.m3u")) {
+        for (path in listOf("/list.m3u", "/list2.m3u", "/list3.m3u.gz")) {
             val url = server.url(path).toString()
             val result = parser.parsePlaylist(parser.openPlaylist(url), url)
             assertEquals("http://guide.example/epg.xml", result.epgUrl)
@@ -86,7 +88,9 @@ class FeedTest {
               <programme channel="vtv2.vn" start="${t(now + hour).replace("+0000", "+00:00")}" stop="${t(now + 2 * hour)}"/>
             </tv>"""
         server.enqueue(MockResponse().setBody(gzip(xml)))
+        server.enqueue(MockResponse().setBody(xml))
         val programs = EpgParser.openEpgStream(server.url("/guide.xml.gz").toString()).use { EpgParser.parseEpg(it) }
+        assertEquals(programs, EpgParser.openEpgStream(server.url("/plain.xml.gz").toString()).use { EpgParser.parseEpg(it) })
         assertEquals(2, programs.size)
         val (news, untitled) = programs
         assertEquals("Thời sự", news.title)

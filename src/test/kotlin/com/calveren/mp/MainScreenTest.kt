@@ -70,9 +70,13 @@ class MainScreenTest {
         assertTrue(list, listOf("Tin tức", "Text \"1\"", "Text \"2\"", "HTV7").all { it in list })
         Host.key(activity, "ENTER")
         playing(vm, "VTV1")
+        // Enter on the playing row, once the bar of the channel change has hidden, raises it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        Host.key(activity, "ENTER")
         Host.key(activity, "BACK")
-        assertFalse(waitFor(activity, "Tất cả", present = false).contains("Thử lại"))
-        // The info bar with the channel's name hides itself 8 s after the channel changed.
+        val playingScreen = waitFor(activity, "Tất cả", present = false)
+        assertTrue(playingScreen, "VTV1" in playingScreen && "Thử lại" !in playingScreen)
+        // The info bar with the channel's name hides itself 8 s after it was raised.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         waitFor(activity, "VTV1", present = false)
 

@@ -188,8 +188,8 @@ class PlaybackTest {
         fun item(url: String, type: String? = null, drm: String? = null, key: String? = null) = PlaybackController.buildMediaItem(
             TvChannel(id = 3, name = "N", url = url, sourceUrl = "", manifestType = type, drmType = drm, drmLicenseKey = key))
         val mimes = listOf(item("http://h/a.m3u8"), item("http://h/a", type = "dash"), item("http://h/a.ism/manifest"),
-            item("http://h/a.php", type = "mpd"), item("http://h/a.mp4")).map { it.localConfiguration!!.mimeType }
-        assertEquals(listOf("application/x-mpegURL", "application/dash+xml", "application/vnd.ms-sstr+xml", "application/dash+xml", null), mimes)
+            item("http://h/a.php", type = "mpd"), item("http://h/live/1.ts"), item("http://h/a.mp4")).map { it.localConfiguration!!.mimeType }
+        assertEquals(listOf("application/x-mpegURL", "application/dash+xml", "application/vnd.ms-sstr+xml", "application/dash+xml", "video/mp2t", null), mimes)
 
         val entry = "#KODIPROP:inputstream.adaptive.license_type=widevine\nhttp://h/a.mpd|Referer=http://r/"
         val widevine = item(entry, drm = "clearkey", key = "http://lic.example/wv")

@@ -44,6 +44,12 @@ class UiTest {
         assertTrue(Host.show(activity).contains("Kênh: 1"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         Host.playing(vm, "VTV1")
+        // The same number again, after moving away, jumps again.
+        Host.key(activity, "DPAD_DOWN")
+        Host.playing(vm, "VTV2")
+        Host.key(activity, "1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        Host.playing(vm, "VTV1")
         Host.key(activity, "DPAD_UP")
         assertEquals("Box [focused,click]", focusedLine(Host.show(activity)))
         Host.key(activity, "DPAD_RIGHT")

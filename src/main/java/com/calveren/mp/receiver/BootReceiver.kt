@@ -60,6 +60,8 @@ class BootReceiver : BroadcastReceiver() {
         when (intent.action) {
             Intent.ACTION_BOOT_COMPLETED,
             "android.intent.action.QUICKBOOT_POWERON" -> {
+                // Held until the coroutine ends, so the process lives until the activity is started.
+                val pending = goAsync()
                 scope.launch {
                     // firstOrNull takes one stored value and stops collecting. It gives null if
                     // the flow ends empty.
@@ -82,7 +84,7 @@ class BootReceiver : BroadcastReceiver() {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
                     context.startActivity(mainIntent)
-                }
+                }.invokeOnCompletion { pending.finish() }
             }
         }
     }

@@ -19,7 +19,7 @@ class AppUpdateFetcher {
             // The system property calveren.update.url points the check at another server.
             val request = Request.Builder().url(System.getProperty(URL_PROPERTY, UPDATE_JSON_URL)).build()
             val response = OkHttpClient().newCall(request).execute()
-            if (!response.isSuccessful) return@withContext null
+            if (!response.isSuccessful) return@withContext null.also { response.close() }
             val body = response.body?.string() ?: return@withContext null
             // A missing key or a value of the wrong type throws JSONException, which is caught
             // below and gives null.

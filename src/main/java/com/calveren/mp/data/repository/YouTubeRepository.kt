@@ -19,7 +19,7 @@ class YouTubeRepository @Inject constructor() {
     )
 
     // Simple in-memory cache with TTL
-    private val cache = mutableMapOf<String, Pair<Long, List<YouTubeVideo>>>()
+    private val cache = java.util.concurrent.ConcurrentHashMap<String, Pair<Long, List<YouTubeVideo>>>()
     private val cacheTtl = 10 * 60 * 1000L  // 10 minutes
 
     private val api = YouTubeApiClient.service
