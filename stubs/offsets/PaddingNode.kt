@@ -2,7 +2,7 @@
 package offsets
 
 class PaddingNode(val padding: Padding) {
-    class Padding(private val start: Float, val top: Float, private val end: Float = start) {
+    class Padding(private val start: Float, val top: Float, private val end: Float) {
         fun left(direction: units.Direction): Float = if (direction == units.Direction.Rtl) end else start
     }
 }

@@ -72,7 +72,8 @@ object EpgParser {
             BufferedInputStream(rawInputStream)
         }
 
-        // Nothing here closes the connection or the stream; whoever receives the entry owns both.
+        // Past the status check nothing here closes the connection or the stream; whoever receives
+        // the entry owns both.
         return ChannelNumberEntry(connection, stream)
     }
 

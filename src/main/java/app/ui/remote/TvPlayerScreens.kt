@@ -66,6 +66,8 @@ import app.watchnext.WatchNextViewModel
 import coil.compose.AsyncImage
 import com.calveren.mp.data.model.TvChannel
 
+import kotlinx.coroutines.delay
+
 @Composable
 fun PlayerScreen(
     viewModel: PlayerViewModel,
@@ -143,7 +145,7 @@ fun PlayerScreen(
     // A bar raised with no channel change (the playing channel chosen again) hides 8 s later too.
     LaunchedEffect(showChannelInfo, currentChannel) {
         if (showChannelInfo) {
-            kotlinx.coroutines.delay(8000)
+            delay(8000)
             showChannelInfo = false
         }
     }
