@@ -42,6 +42,6 @@ object a_2 {
 
     /** The settings screen that ScreenLambda's last selector restarts: AppUtils.MainScreen (view model, close, modifier). */
     @JvmStatic
-    fun g(first: y9.s_2, second: w9.m0_2, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun g(first: app.sync.PlayerViewModel, second: () -> Unit, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.shared.AppUtils.MainScreen(first, second, modifier, composer, changed)
 }

@@ -8,7 +8,7 @@ import com.calveren.mp.data.model.TvChannel
 
 object a_2 {
     @JvmStatic
-    fun d(channel: TvChannel, modifier: androidx.compose.ui.Modifier, state: c0.k, composer: Composer, changed: Int) {
+    fun d(channel: TvChannel, modifier: androidx.compose.ui.Modifier, state: app.ui.playlist.EpgUrlAddAction, composer: Composer, changed: Int) {
         composer.node("Text", modifier, channel.name)
     }
 

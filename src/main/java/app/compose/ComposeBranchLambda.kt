@@ -297,7 +297,7 @@ class ComposeBranchLambda(
                 if (((arg2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    va.a_2.h(va.a_2.f(secondArg as i2_2<*>), firstArg as h9.n_2, composer, 0)
+                    va.a_2.h(va.a_2.f(secondArg as i2_2<*>), firstArg as app.navigation.Navigator, composer, 0)
                 }
                 return fa.x_2.a
             }
@@ -305,7 +305,7 @@ class ComposeBranchLambda(
             15 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
-                a.a_2.i(firstArg as String, secondArg as w9.w, composer, l0.p_2.J(1))
+                a.a_2.i(firstArg as String, secondArg as app.sync.PlayerViewModel, composer, l0.p_2.J(1))
                 return fa.x_2.a
             }
 
@@ -317,7 +317,7 @@ class ComposeBranchLambda(
                     val activity = firstArg as Activity
                     val state = secondArg as l0.v0_2<*>
                     j0.b0_2.g(
-                        w9.s0_2(activity, state, 2), null, false, null, null, null, null, app.ui.remote.ExitDialogButtonContent.exitButton, composer,
+                        app.ui.playlist.DismissCallback(activity, state, 2), null, false, null, null, null, null, app.ui.remote.ExitDialogButtonContent.exitButton, composer,
                         805306368
                     )
                 }
@@ -331,7 +331,7 @@ class ComposeBranchLambda(
                 } else {
                     val context = firstArg as Context
                     val state = secondArg as l0.v0_2<Boolean>
-                    val onClick = z9.h_2(0, context, state)
+                    val onClick = app.ui.remote.SmartTubeLauncher(0, context, state)
                     val padding = j0.n_2.a
                     val containerColor = d1.f0_2.b(4294901760L)
                     composer.R(-339300779)

@@ -28,7 +28,7 @@ class ComposeDispatch private constructor(
      * Fields are shuffled: onBack goes to first, items to second, viewModel to callback and
      * settings to ref, always with kind 3; branch 3 reads them in that layout.
      */
-    constructor(items: List<*>, viewModel: w9.w, settings: w9.p0_2, onBack: Function0<Unit>, changed: Int) :
+    constructor(items: List<*>, viewModel: app.sync.PlayerViewModel, settings: w9.p0_2, onBack: Function0<Unit>, changed: Int) :
         this(3, onBack, items, viewModel, settings)
 
     /**
@@ -45,7 +45,7 @@ class ComposeDispatch private constructor(
     /**
      * Kind 4 falls to the else branch of invoke.
      */
-    constructor(first: y9.s_2, second: u9.b_2, callback: y9.x_2, ref: h9.n_2, modifier: x0.l_2, changed: Int) :
+    constructor(first: app.sync.PlayerViewModel, second: app.watchnext.WatchNextViewModel, callback: app.sync.PlayerHolder, ref: app.navigation.Navigator, modifier: x0.l_2, changed: Int) :
         this(4, first, second, callback, ref)
 
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -95,17 +95,17 @@ class ComposeDispatch private constructor(
             }
             2 -> {
                 GuideOverlay(
-                    first as y9.s_2,
-                    second as w9.m0_2,
-                    callback as z9.g_2,
-                    ref as h9.n_2
+                    first as app.sync.PlayerViewModel,
+                    second as () -> Unit,
+                    callback as (com.calveren.mp.data.model.TvChannel) -> Unit,
+                    ref as app.navigation.Navigator
                 )
                 Unit
             }
             3 -> {
                 AppUtils.f(
                     second as List<Nothing>,
-                    callback as w9.w,
+                    callback as app.sync.PlayerViewModel,
                     ref as w9.p0_2,
                     first as Function0<Unit>,
                     p1 as l0.o_2,
@@ -115,10 +115,10 @@ class ComposeDispatch private constructor(
             }
             else -> {
                 PlayerScreen(
-                    first as y9.s_2,
-                    second as u9.b_2,
-                    callback as y9.x_2,
-                    ref as h9.n_2
+                    first as app.sync.PlayerViewModel,
+                    second as app.watchnext.WatchNextViewModel,
+                    callback as app.sync.PlayerHolder,
+                    ref as app.navigation.Navigator
                 )
                 Unit
             }

@@ -116,7 +116,7 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
             7 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
-                w9.p_2.b(first as h1.e_2, second as b1.l_2, third as ta.a_2, composer, l0.p_2.J(flags or 1))
+                app.ui.playlist.CircleIconButton(first as h1.e_2, second as b1.l_2) { (third as ta.a_2)() }
                 return fa.x_2.a
             }
 

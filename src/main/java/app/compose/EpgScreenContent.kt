@@ -1,7 +1,7 @@
 package app.compose
 
 import app.shared.AppUtils
-import app.channel.ui.j1_2
+import lambdas.StateSetter
 import app.channel.ui.r1_2
 import app.tv.ui.l1_2
 import j0.a2_2
@@ -26,7 +26,7 @@ class EpgScreenContent(
      * Arguments are reordered: dialogVisible is stored as callbacks, urlText as urlState, and kind
      * is fixed at 2.
      */
-    constructor(list: List<*>, dialogVisible: l0.v0_2<*>, urlText: l0.v0_2<*>, viewModel: w9.w) :
+    constructor(list: List<*>, dialogVisible: l0.v0_2<*>, urlText: l0.v0_2<*>, viewModel: app.sync.PlayerViewModel) :
         this(list, urlText, viewModel, dialogVisible, 2)
 
     private fun lazyLayoutContent(holder: u0.c_2, composer: l0.o_2) {
@@ -134,7 +134,7 @@ class EpgScreenContent(
             val spacing = 12f
             val columnArrangement = y.e_2(spacing)
             val urlText = urlState as l0.v0_2<*>
-            val model = viewModel as w9.w
+            val model = viewModel as app.sync.PlayerViewModel
             composer.R(-483455358)
             val columnPolicy = y.o_2.a(columnArrangement, x0.a_2.v, composer)
             composer.R(-1323940314)
@@ -167,7 +167,7 @@ class EpgScreenContent(
             var valueChange = composer.H()
             // No change key: the lambda captures the urlText holder rather than its current text.
             if (valueChange == l0.k.a) {
-                valueChange = j1_2(urlText, 6)
+                valueChange = StateSetter(urlText, 6)
                 composer.d0(valueChange)
             }
             val onValueChange = valueChange as Function1<String, Unit>
@@ -218,7 +218,7 @@ class EpgScreenContent(
             // Rebuilt when model changes, because the click lambda captures it; the holders alone
             // need no key.
             if (modelChanged || addClick == l0.k.a) {
-                addClick = c0.k(model, urlText, dialogVisible, 6)
+                addClick = app.ui.playlist.EpgUrlAddAction(model, urlText, dialogVisible, 6)
                 composer.d0(addClick)
             }
             val onAdd = addClick as Function0<Unit>

@@ -174,11 +174,11 @@ class ScreenLambda(
                 return value
             }
             10 -> {
-                va.a_2.d(first as TvChannel, second as x0.l_2, third as c0.k, p1 as l0.o_2, l0.p_2.J(9))
+                va.a_2.d(first as TvChannel, second as x0.l_2, third as app.ui.playlist.EpgUrlAddAction, p1 as l0.o_2, l0.p_2.J(9))
                 return value
             }
             else -> {
-                a.a_2.g(first as y9.s_2, second as w9.m0_2, third as x0.l_2, p1 as l0.o_2, l0.p_2.J(393))
+                a.a_2.g(first as app.sync.PlayerViewModel, second as () -> Unit, third as x0.l_2, p1 as l0.o_2, l0.p_2.J(393))
                 return value
             }
         }

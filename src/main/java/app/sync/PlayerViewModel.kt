@@ -58,7 +58,7 @@ class PlayerViewModel @Inject constructor(
     private val epgPrefetcher: EpgPrefetcher,
     val playerManager: PlaybackController,
     val preferencesManager: PreferencesManager,
-    savedStateHandle: h7.y_2?,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle?,
     val intentResolver: IntentResolver,
     @ApplicationContext appContext: Context
 ) : ViewModel() {

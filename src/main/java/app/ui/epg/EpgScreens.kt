@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.callbacks.EpgCallback
 import app.callbacks.ItemCallback
 import app.sync.PlayerViewModel
-import app.ui.playlist.m0_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.ui.tvguide.ChannelHeaderLambda
 import app.ui.tvguide.ChannelItemsLambda
 import app.ui.tvguide.ChannelListContentLambda
@@ -99,7 +99,7 @@ object EpgScreens {
     @JvmStatic
     fun EpgScreen(
         channels: List<*>, programs: List<*>, timeSlots: List<*>, selectedChannelId: Long?, onChannelClick: ItemCallback,
-        onProgramClick: ItemCallback, onPlayClick: ItemCallback, pagerState: m0_2, modifier: Modifier, listState: m0_2,
+        onProgramClick: ItemCallback, onPlayClick: ItemCallback, pagerState: LazyListState, modifier: Modifier, listState: LazyListState,
         listeners: EpgListener, headerContent: () -> Unit, scrollConfig: EpgCallback, focusManager: FocusRequester,
         composer: Composer, changed: Int
     ) {

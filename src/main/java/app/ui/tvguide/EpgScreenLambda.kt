@@ -4,11 +4,11 @@ import app.callbacks.EpgCallback
 import app.callbacks.ItemCallback
 import app.ui.epg.EpgListener
 import app.ui.epg.EpgScreens
-import app.home.k
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.jvm.internal.Lambda
 import l0.o_2
 import l0.p_2
-import app.ui.playlist.m0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class EpgScreenLambda(
     val channels: List<*>,
@@ -18,13 +18,13 @@ class EpgScreenLambda(
     val onChannelClick: ItemCallback,
     val onProgramClick: ItemCallback,
     val onPlayClick: ItemCallback,
-    val pagerState: m0_2,
+    val pagerState: LazyListState,
     val modifier: x0.l_2,
-    val listState: m0_2,
+    val listState: LazyListState,
     val listeners: EpgListener,
     val headerContent: () -> Unit,
     val scrollConfig: EpgCallback,
-    val focusManager: k,
+    val focusManager: FocusRequester,
     @Suppress("UNUSED_PARAMETER") changed: Int
 ) : Lambda<Unit>(2), Function2<o_2, Int, Unit> {
     override fun invoke(o: o_2, o1: Int) {

@@ -5,7 +5,6 @@ import com.calveren.mp.data.model.PlaylistEntity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// In jobs/ beside AddPlaylistJob; its package is the one PlaylistActionCallback names.
 /** Kind 4: deletes a playlist and its channels (the settings panel's confirmed delete). */
 class PlaylistEntityAction(
     private val viewModel: PlayerViewModel,

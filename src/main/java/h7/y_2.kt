@@ -1,3 +1,0 @@
-package h7
-
-typealias y_2 = androidx.lifecycle.SavedStateHandle
