@@ -12,8 +12,8 @@ public class l1_2 {
         return Unit.INSTANCE;
     }
 
-    public static ya.g_2 H(int start, int end) {
-        return new ya.g_2(start, end - 1, 1);
+    public static kotlin.ranges.IntRange H(int start, int end) {
+        return new kotlin.ranges.IntRange(start, end - 1);
     }
 
     /** The lazy layout's prefetch wiring (state, item factory, subcompose state): nothing is prefetched. */

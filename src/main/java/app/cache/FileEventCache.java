@@ -8,7 +8,6 @@ import crashlytics.Storage;
 import app.tv.ui.CacheEvent;
 import app.tv.ui.Settings;
 
-import text.Strings;
 
 import serialization.EventSerializer;
 
@@ -154,7 +153,7 @@ public final class FileEventCache {
         // Padding to ten digits keeps name order equal to number order for non-negative values,
         // e.g. 42 becomes "0000000042".
         String name = String.format(Locale.US, "%010d", seq);
-        String filename = Strings.concat("event", name, suffix);
+        String filename = "event" + name + suffix;
 
         try {
             File target = dirs.resolve(bucket, filename);

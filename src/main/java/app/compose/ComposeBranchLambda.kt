@@ -73,7 +73,7 @@ class ComposeBranchLambda(
                     // This runs whenever the else branch runs, whether or not the key was found.
                     l0.f0_2.a(key, a0.k0_2(1, cached), composer)
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             1 -> {
@@ -102,7 +102,7 @@ class ComposeBranchLambda(
                     holder.b.setValue(registry)
                     (secondArg as t0.b_2).invoke(holder, composer, 8)
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             3 -> {
@@ -146,7 +146,7 @@ class ComposeBranchLambda(
                     composer.r(false)
                     composer.r(false)
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             4 -> {
@@ -156,7 +156,7 @@ class ComposeBranchLambda(
                 } else {
                     m2_2.a((firstArg as n2).j, secondArg as t0.b_2, composer, 0)
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             5 -> {
@@ -165,7 +165,7 @@ class ComposeBranchLambda(
                 // `arg2` is read only for its type check. The flags passed on are always `J(1)`,
                 // whatever the caller sent.
                 m2_2.a(firstArg as z1.x_2, secondArg as t0.b_2, composer, l0.p_2.J(1))
-                return fa.x_2.a
+                return Unit
             }
 
             6 -> {
@@ -186,7 +186,7 @@ class ComposeBranchLambda(
                     }
                     composer.u()
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             7 -> {
@@ -231,7 +231,7 @@ class ComposeBranchLambda(
                     composer.r(false)
                     composer.r(false)
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             8 -> {
@@ -239,14 +239,14 @@ class ComposeBranchLambda(
                 (arg2 as Number).toInt()
                 // The flags passed on are fixed at `J(9)`, whatever the caller sent.
                 s1.q0_2.a(firstArg as s1.t_2, secondArg as ta.e_2, composer, l0.p_2.J(9))
-                return fa.x_2.a
+                return Unit
             }
 
             9 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 s4.a_2.B(firstArg as x0.l_2, secondArg as ta.c_2, composer, l0.p_2.J(1))
-                return fa.x_2.a
+                return Unit
             }
 
             10 -> {
@@ -269,7 +269,7 @@ class ComposeBranchLambda(
                 // have run on this change.
                 change.a()
                 (secondArg as Ref.LongRef).element = position
-                return fa.x_2.a
+                return Unit
             }
 
             12 -> {
@@ -281,7 +281,7 @@ class ComposeBranchLambda(
                 // is then added back. For example, previous 3 and target 10 pass 7, and the new
                 // value is `a(7) + 3`. The second float is ignored.
                 current.element = (secondArg as v.u0_2).a(target - previous) + previous
-                return fa.x_2.a
+                return Unit
             }
 
             13 -> {
@@ -289,7 +289,7 @@ class ComposeBranchLambda(
                 (arg2 as Number).toInt()
                 // The flags are fixed at `J(57)`, whatever the caller sent.
                 app.ui.epg.EpgViews.ChannelEpgInfo(firstArg as ChannelWithEpg, secondArg as x0.l_2, composer, l0.p_2.J(57))
-                return fa.x_2.a
+                return Unit
             }
 
             14 -> {
@@ -299,14 +299,14 @@ class ComposeBranchLambda(
                 } else {
                     va.a_2.h(va.a_2.f(secondArg as i2_2<*>), firstArg as app.navigation.Navigator, composer, 0)
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             15 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 a.a_2.i(firstArg as String, secondArg as app.sync.PlayerViewModel, composer, l0.p_2.J(1))
-                return fa.x_2.a
+                return Unit
             }
 
             16 -> {
@@ -321,7 +321,7 @@ class ComposeBranchLambda(
                         805306368
                     )
                 }
-                return fa.x_2.a
+                return Unit
             }
 
             else -> {
@@ -363,7 +363,7 @@ class ComposeBranchLambda(
                         805306368, 494
                     )
                 }
-                return fa.x_2.a
+                return Unit
             }
         }
     }

@@ -21,7 +21,7 @@ class ComposeDispatch private constructor(
     val ref: Any?
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
-    constructor(first: Any?, second: Any?, callback: Any?, ref: fa.c_2, changed: Int, kind: Int) :
+    constructor(first: Any?, second: Any?, callback: Any?, ref: Function<*>, changed: Int, kind: Int) :
         this(kind, first, second, callback, ref)
 
     /**

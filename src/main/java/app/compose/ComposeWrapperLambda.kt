@@ -62,35 +62,35 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
                 // used.
                 val changed = l0.p_2.J(flags or 1)
                 holder.e(second, content, composer, changed)
-                return fa.x_2.a
+                return Unit
             }
 
             1 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 v4.r_2.f(first as g0.l_2, second as g0.k, third as t0.b_2, composer, l0.p_2.J(flags or 1))
-                return fa.x_2.a
+                return Unit
             }
 
             2 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 o2.j_2.b(first as i1_2, second as x0.l_2, third as ta.c_2, composer, l0.p_2.J(flags or 1))
-                return fa.x_2.a
+                return Unit
             }
 
             3 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 a.a_2.b(first as ta.a_2, second as p2.o_2, third as t0.b_2, composer, l0.p_2.J(flags or 1))
-                return fa.x_2.a
+                return Unit
             }
 
             4 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 p2.j_2.a(first as p2.v_2, second as p2.w, third as t0.b_2, composer, l0.p_2.J(flags or 1))
-                return fa.x_2.a
+                return Unit
             }
 
             5 -> {
@@ -100,7 +100,7 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
                 val changed = l0.p_2.J(flags) or 1
                 // Here `second` comes before `first`, the reverse of kind 0 and kind 6.
                 content.f(second, first, composer, changed)
-                return fa.x_2.a
+                return Unit
             }
 
             6 -> {
@@ -110,21 +110,21 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
                 val content = third as t0.b_2
                 val changed = l0.p_2.J(flags or 1)
                 registry.e(second, content, composer, changed)
-                return fa.x_2.a
+                return Unit
             }
 
             7 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 app.ui.playlist.CircleIconButton(first as h1.e_2, second as b1.l_2) { (third as ta.a_2)() }
-                return fa.x_2.a
+                return Unit
             }
 
             else -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 a.a_2.r(first as String, second as String, third as a.b_2, composer, l0.p_2.J(flags or 1))
-                return fa.x_2.a
+                return Unit
             }
         }
     }

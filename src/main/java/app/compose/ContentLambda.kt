@@ -91,6 +91,6 @@ class ContentLambda : Lambda<Any?>, ta.e_2 {
             }
         }
 
-        return fa.x_2.a
+        return Unit
     }
 }

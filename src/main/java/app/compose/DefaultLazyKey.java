@@ -36,7 +36,7 @@ public final class DefaultLazyKey implements Parcelable {
     }
 
     public final String toString() {
-        return c4.a_2.p(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
+        return "DefaultLazyKey(index=" + this.index + ')';
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.DragEvent
 import android.view.View
 
 import androidx.compose.ui.node.a_2
-import androidx.datastore.preferences.protobuf.j1_2
 import androidx.leanback.widget.y0_2
 import androidx.lifecycle.x_2
 import androidx.media3.common.Player
@@ -236,7 +235,7 @@ class DispatchLambda(val first: Any?, val second: Any?, val third: Any?, val kin
                             1 -> rejected.element = true
                             2 -> {}
                             3 -> rejected.element = true
-                            else -> throw j1_2(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         return result
                     } finally {

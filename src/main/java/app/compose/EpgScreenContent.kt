@@ -210,7 +210,7 @@ class EpgScreenContent(
             AppUtils.ChipButton("H\u1ee7y", cancelColor, white, cancelModifier, false, onCancel, composer, 197046, 16)
             val addColor = d1.f0_2.b(4279858898L)
             // canAdd is recomputed from the current text on every composition.
-            val canAdd = !bb.n_2.w0(urlText.value as String)
+            val canAdd = !(urlText.value as String).isBlank()
             val addModifier = y.d0_2.a()
             composer.R(-311955609)
             val modelChanged = composer.f(model)

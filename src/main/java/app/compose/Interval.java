@@ -39,6 +39,6 @@ public final class Interval {
     }
 
     public final String toString() {
-        return c4.a_2.p(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
+        return "Interval(start=" + this.start + ", end=" + this.end + ')';
     }
 }

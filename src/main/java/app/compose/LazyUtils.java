@@ -14,7 +14,7 @@ public abstract class LazyUtils {
      */
     public static final boolean isItemVisible(q5.c_2 state, int i2) {
         int first = ((z.s_2) state.o).h();
-        z.o_2 item = (z.o_2) ga.m_2.i0((List) ((z.s_2) state.o).j().g);
+        z.o_2 item = (z.o_2) kotlin.collections.CollectionsKt.lastOrNull((List) ((z.s_2) state.o).j().g);
         return i2 <= (item != null ? item.a_3 : 0) && first <= i2;
     }
 }

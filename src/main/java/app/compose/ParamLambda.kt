@@ -47,7 +47,7 @@ class ParamLambda : Lambda<Any?>, ta.e_2 {
                 // `arg2` is ignored.
                 val changed = l0.p_2.J(flags or 1)
                 a.a_2.q(content, item, index, extra, composer, changed)
-                return fa.x_2.a
+                return Unit
             }
 
             else -> {
@@ -57,7 +57,7 @@ class ParamLambda : Lambda<Any?>, ta.e_2 {
                 val content = extra as t0.b_2
                 val changed = l0.p_2.J(flags or 1)
                 d5.d_2.b(item, index, owner, content, composer, changed)
-                return fa.x_2.a
+                return Unit
             }
         }
     }

@@ -104,12 +104,12 @@ public class RequestQueue {
         n0.f_2 list = this.requests;
         // With an empty list the range ends at -1, so no continuation is resumed. The list is
         // cleared in either case.
-        ya.g_2 range = new ya.g_2(0, list.p - 1, 1);
-        int i2 = range.o;
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, list.p - 1);
+        int i2 = range.getLast();
         if (i2 >= 0) {
             int i3 = 0;
             while (true) {
-                ((v.j_2) list.e[i3]).b.resumeWith(fa.x_2.a);
+                ((v.j_2) list.e[i3]).b.resumeWith(kotlin.Unit.INSTANCE);
                 if (i3 == i2) {
                     break;
                 } else {

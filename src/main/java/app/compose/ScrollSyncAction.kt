@@ -56,7 +56,7 @@ class ScrollSyncAction(
                         isPriorFocusLineage = epoch.element >= 2
                         if (isPriorFocusLineage) {
                             val cachedValue = pagerState.o as z.s_2
-                            val lastVisible = ga.m_2.i0(cachedValue.j().g as List<*>) as z.o_2?
+                            val lastVisible = (cachedValue.j().g as List<*>).lastOrNull() as z.o_2?
                             val lastIndex = lastVisible?.a_3 ?: 0
                             // Target 500 with last visible index 350 is 150 away, so the list
                             // jumps to 400 and animates the last 100.

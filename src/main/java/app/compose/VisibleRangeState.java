@@ -36,6 +36,6 @@ public final class VisibleRangeState implements State {
 
     @Override
     public final Object getValue() {
-        return (ya.g_2) this.rangeState.getValue();
+        return (kotlin.ranges.IntRange) this.rangeState.getValue();
     }
 }

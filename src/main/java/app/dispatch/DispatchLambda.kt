@@ -148,7 +148,7 @@ class DispatchLambda(val opcode: Int, val target: Any?) : Function1<Any?, Any?> 
             }
 
             3 -> {
-                bb.f_2.Y0(target as CharSequence, argument as ya.g_2)
+                (target as CharSequence).substring(argument as IntRange)
             }
 
             4 -> {
@@ -306,7 +306,7 @@ class DispatchLambda(val opcode: Int, val target: Any?) : Function1<Any?, Any?> 
 
             // The collection's own reference is printed as a placeholder, so a self-containing
             // collection does not recurse forever in toString.
-            11 -> if (argument === (target as ga.a_2)) {
+            11 -> if (argument === (target as AbstractCollection<*>)) {
                 "(this Collection)"
             } else {
                 argument.toString()
@@ -314,7 +314,7 @@ class DispatchLambda(val opcode: Int, val target: Any?) : Function1<Any?, Any?> 
 
             12 -> {
                 argument as Map.Entry<*, *>
-                target as ga.e_2
+                target as AbstractMap<*, *>
                 buildString {
                     // As for collections, a map that holds itself as a key or value is printed as
                     // a placeholder.

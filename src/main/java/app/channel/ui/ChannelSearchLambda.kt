@@ -12,7 +12,6 @@ import input.ImeAction
 import keys.KeyCommandIndex
 import kotlin.jvm.internal.Ref
 import linked.Node
-import numbers.IntRanges
 import placement.PlacedItem
 import placement.Placer
 import runtime.DerivedValue
@@ -707,7 +706,7 @@ class ChannelSearchLambda(
 
         // The offset is the scroll position clamped to 0..code and negated. For example, position
         // 150 with code 100 places the child at -100 on the scroll axis.
-        val indent = -IntRanges.clamp(scroll.scrollState.position.read(), 0, code)
+        val indent = -scroll.scrollState.position.read().coerceIn(0, code)
         val vertical = scroll.vertical
         val x = if (vertical) 0 else indent
         val y = if (vertical) indent else 0

@@ -15,7 +15,7 @@ suspend fun DelayedJumpSearch(
 ) {
     // After 1.2 s the typed text is parsed as a channel number.
     delay(1200)
-    val num = bb.m_2.r0(inputText.value as String)
+    val num = (inputText.value as String).toLongOrNull()
     if (num != null) {
         // Numbers start at 1, so "12" jumps to index 11. Unparsable or out-of-range input is
         // ignored.

@@ -26,7 +26,7 @@ class ListHeaderItem(val sourceList: i2_2<*>, val kind: Int) : Function3<Any?, A
                 val list = sourceList.value as List<*>
                 // "/5" is fixed text and only the count varies, e.g. 3 entries give "List M3U
                 // (3/5)".
-                val channelStr = c4.a_2.m("List M3U (", list.size, "/5)")
+                val channelStr = "List M3U (${list.size}/5)"
                 m2_2.b(
                     channelStr, null, d1.t_2.d,  a7.h_2.z(28),
                     null, 0, null, 0,  0,  false,  0,  0,
@@ -42,7 +42,7 @@ class ListHeaderItem(val sourceList: i2_2<*>, val kind: Int) : Function3<Any?, A
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.d(
                         x0.i_2.a, 10F))
                     val epgList = sourceList.value as List<*>
-                    val epgStr = c4.a_2.m("Nguồn EPG (", epgList.size, "/5)")
+                    val epgStr = "Nguồn EPG (${epgList.size}/5)"
                      m2_2.b(
                         epgStr, null, d1.t_2.d, a7.h_2.z(28) , null, 0, null, 0,
                          0,  false,  0,  0, null, composer, 3456,  0, 131058

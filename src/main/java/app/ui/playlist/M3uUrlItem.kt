@@ -28,7 +28,7 @@ class M3uUrlItem (
         } else {
 
         val str =
-            c4.a_2.m("Quản lý M3U URL (", (urlList.value as List<*>).size, "/5)")
+            "Quản lý M3U URL (${(urlList.value as List<*>).size}/5)"
 
         composer.R(1589733990)
 

@@ -190,7 +190,7 @@ class PlaylistItemContent : (Any?, Any?, Any?) -> Any? {
                             197046, 16)
                         val addColor = d1.f0_2.b(4279858898L)
                         // Adding is possible only when both fields have text
-                        val canAdd = !bb.n_2.w0(firstText.value as String) && !bb.n_2.w0(secondText.value as String)
+                        val canAdd = !(firstText.value as String).isBlank() && !(secondText.value as String).isBlank()
                         val addModifier = y.d0_2.a()
                         composer.R(-172017762)
                         // Unlike the cancel action, the submit action is rebuilt whenever f

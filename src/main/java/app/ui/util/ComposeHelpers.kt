@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
-import androidx.datastore.preferences.protobuf.j1_2
 import androidx.work.impl.model.WorkSpec
 import animation.AnimatedValue
 import animation.AnimationSpecRef
@@ -299,7 +298,7 @@ abstract class ComposeHelpers {
                     }
                 }
                 2 -> return 2
-                else -> throw j1_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             return 1
         }
@@ -431,10 +430,10 @@ abstract class ComposeHelpers {
                             }
                             return result
                         }
-                        else -> throw j1_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
-                else -> throw j1_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             return 1
         }
@@ -531,7 +530,7 @@ abstract class ComposeHelpers {
                         }
                     }
                 }
-                else -> throw j1_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             // Focus events are refreshed only on success, so a denied request leaves observers
             // untouched.
@@ -559,7 +558,7 @@ abstract class ComposeHelpers {
                     0 -> granted = requestFocusOnNode(node)
                     1, 3 -> granted = false
                     2 -> return granted
-                    else -> throw j1_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } finally {
                 // Commit runs on every exit, including the early return for ordinal 2 and any
@@ -733,7 +732,7 @@ abstract class ComposeHelpers {
                     }
                     return false
                 }
-                else -> throw j1_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -2089,7 +2088,7 @@ abstract class ComposeHelpers {
                     return deactivateNode
                 }
                 3 -> {}
-                else -> throw j1_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             return true
         }
