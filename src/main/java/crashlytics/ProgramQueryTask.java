@@ -5,9 +5,9 @@ import android.database.Cursor;
 import com.calveren.mp.data.model.EpgProgramEntity;
 
 import app.data.dao.EpgProgramDao;
-import app.dispatch2.QueryUtil;
+import androidx.room.util.DBUtil;
 import columns.ColumnIndexes;
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
 /** Reads epg_programs rows for one query as a list of EpgProgramEntity and releases the query. */
 public final class ProgramQueryTask implements Callable<Object> {
    public final int kind;
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
    public final EpgProgramDao owner;
 
-   public ProgramQueryTask(EpgProgramDao owner, RoomQuery query, int kind) {
+   public ProgramQueryTask(EpgProgramDao owner, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.query = query;
@@ -26,7 +26,7 @@ public final class ProgramQueryTask implements Callable<Object> {
 
    @Override
    public Object call() {
-      Cursor cursor = QueryUtil.query(this.owner.database, this.query);
+      Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
       ArrayList<EpgProgramEntity> list;
       try {
          int idIndex = ColumnIndexes.columnIndex(cursor, "id");

@@ -16,10 +16,9 @@ import com.google.android.gms.internal.measurement.c0_2
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.o_2
 
-import database.RoomQuery
-import database.SqlDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 
-import dbutil.QueryUtils
 
 import drawing.RecordHolder
 
@@ -129,8 +128,8 @@ class PairHolder : c0_2, ViewMatrixCalculator {
     }
 
     fun getDependentWorkIds(id: String?): ArrayList<String?> {
-        val database: SqlDatabase = this.first as WorkDatabase_Impl
-        val query = RoomQuery.obtain(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val database: RoomDatabase = this.first as WorkDatabase_Impl
+        val query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         // A null id binds SQL NULL, and "prerequisite_id=NULL" matches no row in SQL, so the list
         // comes back empty.
         if (id == null) {
@@ -139,7 +138,7 @@ class PairHolder : c0_2, ViewMatrixCalculator {
             query.bindString(1, id)
         }
         database.checkThread()
-        val cursor = QueryUtils.query(database, query)
+        val cursor = androidx.room.util.query(database, query, false, null)
         val list: ArrayList<String?>
         // The cursor is closed and the query released even when reading fails. No matching rows
         // gives an empty list.

@@ -29,10 +29,9 @@ import com.google.android.gms.internal.measurement.c0_2
 import com.google.android.gms.internal.measurement.o_2
 import com.google.common.util.concurrent.FutureCallback
 
-import database.RoomQuery
-import database.SqlDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 
-import dbutil.QueryUtils
 
 import delegate.ActionModeListener
 import delegate.WindowDelegate
@@ -255,11 +254,11 @@ class ResourceHolder : c0_2, FutureCallback<Any?>, SpanCallback<Any?> {
     }
 
     fun getLongPreference(key: String?): Long? {
-        val database = this.first as SqlDatabase
-        val query = RoomQuery.obtain(1, "SELECT long_value FROM Preference where `key`=?")
+        val database = this.first as RoomDatabase
+        val query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, key)
         database.checkThread()
-        val cursor = QueryUtils.query(database, query)
+        val cursor = androidx.room.util.query(database, query, false, null)
         try {
             // Returns null both when no row has the key and when the stored value is NULL.
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
@@ -274,7 +273,7 @@ class ResourceHolder : c0_2, FutureCallback<Any?>, SpanCallback<Any?> {
     }
 
     fun insertPreference(preference: Preference) {
-        val database = this.first as SqlDatabase
+        val database = this.first as RoomDatabase
         database.checkThread()
         // endTransaction runs even if insert throws. Without setTransactionSuccessful the insert
         // is not committed.

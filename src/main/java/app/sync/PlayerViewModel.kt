@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import query.RoomQuery
+import androidx.room.RoomSQLiteQuery
 import settings.PreferencesManager
 
 /**
@@ -206,7 +206,7 @@ class PlayerViewModel @Inject constructor(
      */
     val allChannels: StateFlow<List<TvChannel>> = run {
         val channelDao = repository.channelDao
-        val query = RoomQuery.acquire(0, "SELECT * FROM channels ORDER BY position ASC")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM channels ORDER BY position ASC", 0)
         flow<List<TvChannel>>(
             androidx.lifecycle.j0_2(channelDao.db, arrayOf("channels"), ChannelQueryTask(channelDao, query, 0), null, 4)
         )
@@ -256,7 +256,7 @@ class PlayerViewModel @Inject constructor(
      */
     val channelsFlow: Flow<List<TvChannel>> = run {
         val channelDao = repository.channelDao
-        val query = RoomQuery.acquire(0, "SELECT * FROM channels ORDER BY position ASC")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM channels ORDER BY position ASC", 0)
         flow<List<TvChannel>>(
             androidx.lifecycle.j0_2(channelDao.db, arrayOf("channels"), ChannelQueryTask(channelDao, query, 0), null, 4)
         )
@@ -265,7 +265,7 @@ class PlayerViewModel @Inject constructor(
     val playlists = run {
         val playlistDao = repository.playlistDao
         // Newest playlists first.
-        val query = RoomQuery.acquire(0, "\n        SELECT * FROM playlists\n        ORDER BY addedDate DESC\n    ")
+        val query = RoomSQLiteQuery.acquire("\n        SELECT * FROM playlists\n        ORDER BY addedDate DESC\n    ", 0)
         flow<List<PlaylistEntity>>(
             androidx.lifecycle.j0_2(playlistDao.db, arrayOf("playlists"), PlaylistQueryCallable(playlistDao, query, 0), null, 4)
         )

@@ -18,7 +18,7 @@ import holder.SharedSqlStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Holds the database that ChannelQueryTask reads through owner.database, plus the insert, update,
@@ -60,27 +60,27 @@ public final class ChannelDaoHolder extends ChannelDao {
 
 	@Override
 	public Object getRecentlyWatchedChannel(Continuation<? super TvChannel> $completion) {
-		RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM channels WHERE lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1", 0);
 		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 2), $completion);
 	}
 
 	@Override
 	public Object getChannelById(long id, Continuation<? super TvChannel> $completion) {
-		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE id = ?");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE id = ?", 1);
 		query.bindLong(1, id);
 		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 2), $completion);
 	}
 
 	@Override
 	public Object findRecentByUrl(String sourceUrl, Continuation<? super TvChannel> $completion) {
-		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE sourceUrl = ? AND lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE sourceUrl = ? AND lastWatched > 0 ORDER BY lastWatched DESC LIMIT 1", 1);
 		query.bindString(1, sourceUrl);
 		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 3), $completion);
 	}
 
 	@Override
 	public Object getChannelsForPlaylist(String sourceUrl, Continuation<? super List<TvChannel>> $completion) {
-		RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE sourceUrl = ? ORDER BY position ASC");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE sourceUrl = ? ORDER BY position ASC", 1);
 		query.bindString(1, sourceUrl);
 		return AppUtils.queryWithCancellation(database, new CancellationSignal(), new ChannelQueryTask(this, query, 5), $completion);
 	}

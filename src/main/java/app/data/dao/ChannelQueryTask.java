@@ -5,9 +5,9 @@ import android.database.Cursor;
 import com.calveren.mp.data.local.CalveRenDatabase_Impl;
 import com.calveren.mp.data.model.TvChannel;
 
-import app.dispatch2.QueryUtil;
+import androidx.room.util.DBUtil;
 import columns.ColumnIndexes;
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class ChannelQueryTask implements Callable<Object> {
    public final int kind;
-   public final RoomQuery query;
+   public final RoomSQLiteQuery query;
    public final ChannelDaoHolder owner;
 
-   public ChannelQueryTask(ChannelDaoHolder owner, RoomQuery query, int kind) {
+   public ChannelQueryTask(ChannelDaoHolder owner, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.query = query;
@@ -33,8 +33,8 @@ public final class ChannelQueryTask implements Callable<Object> {
     */
    private final Object queryFirst() {
       CalveRenDatabase_Impl database = this.owner.database;
-      RoomQuery query = this.query;
-      Cursor cursor = QueryUtil.query(database, query);
+      RoomSQLiteQuery query = this.query;
+      Cursor cursor = DBUtil.query(database, query, false, null);
       Object result;
       try {
          // Indexes are looked up by column name, so the order of columns in the SELECT does not
@@ -96,7 +96,7 @@ public final class ChannelQueryTask implements Callable<Object> {
       // acquired.
       switch (this.kind) {
          case 0: {
-            Cursor cursor = QueryUtil.query(this.owner.database, this.query);
+            Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
             ArrayList<TvChannel> list;
             try {
                int idIndex = ColumnIndexes.columnIndex(cursor, "id");
@@ -150,7 +150,7 @@ public final class ChannelQueryTask implements Callable<Object> {
             return list;
          }
          case 1: {
-            Cursor cursor = QueryUtil.query(this.owner.database, this.query);
+            Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
             ArrayList<TvChannel> list;
             try {
                int idIndex = ColumnIndexes.columnIndex(cursor, "id");
@@ -200,8 +200,8 @@ public final class ChannelQueryTask implements Callable<Object> {
          }
          case 2: {
             CalveRenDatabase_Impl database = this.owner.database;
-            RoomQuery query = this.query;
-            Cursor cursor = QueryUtil.query(database, query);
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             Object result;
             try {
                int idIndex = ColumnIndexes.columnIndex(cursor, "id");
@@ -252,8 +252,8 @@ public final class ChannelQueryTask implements Callable<Object> {
          }
          case 3: {
             CalveRenDatabase_Impl database = this.owner.database;
-            RoomQuery query = this.query;
-            Cursor cursor = QueryUtil.query(database, query);
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             Object result;
             try {
                int idIndex = ColumnIndexes.columnIndex(cursor, "id");
@@ -307,8 +307,8 @@ public final class ChannelQueryTask implements Callable<Object> {
          // list and then releases the query.
          default: {
             CalveRenDatabase_Impl database = this.owner.database;
-            RoomQuery query = this.query;
-            Cursor cursor = QueryUtil.query(database, query);
+            RoomSQLiteQuery query = this.query;
+            Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList<TvChannel> list;
             try {
                int idIndex = ColumnIndexes.columnIndex(cursor, "id");

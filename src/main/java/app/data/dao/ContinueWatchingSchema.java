@@ -1,20 +1,19 @@
 package app.data.dao;
 
-import h4.o_2;
-
-import m4.b_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Creates the index on continue_watching ordered by the most recent watch time.
  */
-public final class ContinueWatchingSchema extends o_2 {
+public final class ContinueWatchingSchema extends RoomDatabase.Callback {
 
    @Override
-   public final void a(b_2 db) {
+   public final void onCreate(SupportSQLiteDatabase db) {
       // IF NOT EXISTS lets this run again on a database that already has the index.
-      db.G("CREATE INDEX IF NOT EXISTS idx_continue_time ON continue_watching(lastWatched DESC)");
+      db.execSQL("CREATE INDEX IF NOT EXISTS idx_continue_time ON continue_watching(lastWatched DESC)");
    }
 
    @Override
-   public final void b(b_2 db) {}
+   public final void onOpen(SupportSQLiteDatabase db) {}
 }

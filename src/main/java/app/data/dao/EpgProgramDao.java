@@ -11,7 +11,7 @@ import app.shared.AppUtils;
 import crashlytics.ProgramQueryTask;
 import holder.InsertAdapter;
 import holder.SharedSqlStatement;
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.HashSet;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class EpgProgramDao extends EpgDao {
 	@Override
 	public Object queryPrograms(final String channelId, final long afterTime, final Continuation<? super List<EpgProgramEntity>> $completion) {
 	    // The 2 is the number of bind arguments and matches the two placeholders, in order.
-	    final RoomQuery _computes = RoomQuery.acquire(2, "\n        SELECT * FROM epg_programs\n        WHERE channelId = ?\n          AND end >= ?\n        ORDER BY start ASC\n        LIMIT 50\n    ");
+	    final RoomSQLiteQuery _computes = RoomSQLiteQuery.acquire("\n        SELECT * FROM epg_programs\n        WHERE channelId = ?\n          AND end >= ?\n        ORDER BY start ASC\n        LIMIT 50\n    ", 2);
 	    if (channelId != null) {
 	      _computes.bindString(1, channelId);
 	    } else {

@@ -10,7 +10,7 @@ import com.calveren.mp.data.model.PlaylistEntity;
 
 import app.shared.AppUtils;
 
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import holder.DeleteOrUpdateAdapter;
 import holder.InsertAdapter;
@@ -45,7 +45,7 @@ public final class PlaylistDao extends PlaylistDaoBase {
    @Override
    public final Flow<List<PlaylistEntity>> observeActivePlaylists() {
       // No bind arguments. Only active playlists are returned, newest addedDate first.
-      RoomQuery query = RoomQuery.acquire(0, "\n        SELECT * FROM playlists\n        WHERE isActive = 1\n        ORDER BY addedDate DESC\n    ");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM playlists\n        WHERE isActive = 1\n        ORDER BY addedDate DESC\n    ", 0);
       String[] tables = {"playlists"};
       // Variant 1 returns the full list and leaves query.release() to finalize(), not to each call.
       PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 1);
@@ -58,13 +58,13 @@ public final class PlaylistDao extends PlaylistDaoBase {
 
    @Override
    public Object getPlaylistCount(Continuation<? super Integer> $completion) {
-      RoomQuery query = RoomQuery.acquire(0, "SELECT COUNT(*) FROM playlists");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM playlists", 0);
       return AppUtils.queryWithCancellation(database, new CancellationSignal(), new PlaylistQueryCallable(this, query, 3), $completion);
    }
 
    @Override
    public Object findById(long id, Continuation<? super PlaylistEntity> $completion) {
-      RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM playlists WHERE id = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM playlists WHERE id = ?", 1);
       query.bindLong(1, id);
       return AppUtils.queryWithCancellation(database, new CancellationSignal(), new PlaylistQueryCallable(this, query, 2), $completion);
    }

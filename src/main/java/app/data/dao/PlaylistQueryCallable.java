@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import com.calveren.mp.data.model.PlaylistEntity;
 
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import k1.c_2;
 
-import app.dispatch2.QueryUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class PlaylistQueryCallable implements Callable<Object> {
     public final int variant;
     public final PlaylistDao dao;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public PlaylistQueryCallable(PlaylistDao dao, RoomQuery query, int variant) {
+    public PlaylistQueryCallable(PlaylistDao dao, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.query = query;
@@ -35,7 +35,7 @@ public final class PlaylistQueryCallable implements Callable<Object> {
             case 0:
             case 1:
                 {
-                    Cursor cursor = QueryUtil.query(dao.database, query);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     ArrayList<PlaylistEntity> playlists;
                     try {
                         int idIndex = c_2.q(cursor, "id");
@@ -75,7 +75,7 @@ public final class PlaylistQueryCallable implements Callable<Object> {
                 }
             case 2:
                 {
-                    Cursor cursor = QueryUtil.query(dao.database, query);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     PlaylistEntity playlist = null;
                     try {
                         int idIndex = c_2.q(cursor, "id");
@@ -111,7 +111,7 @@ public final class PlaylistQueryCallable implements Callable<Object> {
                 }
             default:
                 {
-                    Cursor cursor = QueryUtil.query(dao.database, query);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     try {
                         // Null when there is no row or column 0 is NULL, so callers must handle a
                         // missing value.

@@ -4,7 +4,7 @@ import com.calveren.mp.data.model.PlaylistEntity;
 
 import kotlin.Unit;
 
-import h4.q_2;
+import androidx.room.RoomDatabase;
 
 import holder.InsertAdapter;
 
@@ -32,8 +32,8 @@ public final class PlaylistWriteCallable implements Callable<Object> {
       switch (variant) {
          case 0:
             {
-               q_2 database = dao.database;
-               database.c();
+               RoomDatabase database = dao.database;
+               database.beginTransaction();
                Long result;
                try {
                   InsertAdapter adapter = dao.insertionAdapter;
@@ -48,35 +48,35 @@ public final class PlaylistWriteCallable implements Callable<Object> {
                      adapter.f(statement);
                   }
                   result = rowId;
-                  // database.o() is reached only when the write does not throw. database.j() runs
-                  // in every case.
-                  database.o();
+                  // setTransactionSuccessful() is reached only when the write does not throw.
+                  // endTransaction() runs in every case.
+                  database.setTransactionSuccessful();
                } finally {
-                  database.j();
+                  database.endTransaction();
                }
                return result;
             }
          case 1:
             {
-               q_2 database = dao.database;
-               database.c();
+               RoomDatabase database = dao.database;
+               database.beginTransaction();
                try {
                   dao.deleteAdapter.h(entity);
-                  database.o();
+                  database.setTransactionSuccessful();
                } finally {
-                  database.j();
+                  database.endTransaction();
                }
                return Unit.INSTANCE;
             }
          default:
             {
-               q_2 database = dao.database;
-               database.c();
+               RoomDatabase database = dao.database;
+               database.beginTransaction();
                try {
                   dao.updateAdapter.h(entity);
-                  database.o();
+                  database.setTransactionSuccessful();
                } finally {
-                  database.j();
+                  database.endTransaction();
                }
                return Unit.INSTANCE;
             }

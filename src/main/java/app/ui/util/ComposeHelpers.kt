@@ -102,7 +102,7 @@ import platform.FocusKeyHandler
 import platform.PlatformLocals
 import platform.PoolingListener
 import pooling.PoolingListenerHolder
-import roomquery.RoomQuery
+import androidx.room.RoomSQLiteQuery
 import runtime.Composer
 import runtime.ComposerMarkers
 import runtime.Effects
@@ -838,7 +838,7 @@ abstract class ComposeHelpers {
         suspend fun syncChannelUrls(dao: ChannelDaoHolder, sourceUrl: String?, channels: List<TvChannel>) {
             // Stored rows are matched to incoming channels by URL only, within the rows of this
             // source.
-            val query = RoomQuery.acquire(1, "SELECT * FROM channels WHERE sourceUrl = ?")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE sourceUrl = ?", 1)
             // A null sourceUrl turns the filter into "sourceUrl = NULL", which in SQL matches no
             // row. All channels are then inserted as new and nothing is deleted.
             if (sourceUrl == null) {

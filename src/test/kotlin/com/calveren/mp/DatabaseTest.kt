@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import query.RoomQuery
+import androidx.room.RoomSQLiteQuery
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
@@ -40,12 +40,12 @@ class DatabaseTest {
     /** The channel list as PlayerViewModel reads it. */
     private suspend fun allChannels(): List<TvChannel> {
         val dao = db.channelDao()
-        val query = RoomQuery.acquire(0, "SELECT * FROM channels ORDER BY position ASC")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM channels ORDER BY position ASC", 0)
         return flow<List<TvChannel>>(j0_2(dao.db, arrayOf("channels"), ChannelQueryTask(dao, query, 0), null, 4)).first()
     }
 
     private suspend fun search(text: String): List<String> {
-        val query = RoomQuery.acquire(1, "SELECT channels.* FROM channels JOIN channels_fts ON channels.id = channels_fts.docid WHERE channels_fts MATCH ? ORDER BY position")
+        val query = RoomSQLiteQuery.acquire("SELECT channels.* FROM channels JOIN channels_fts ON channels.id = channels_fts.docid WHERE channels_fts MATCH ? ORDER BY position", 1)
         query.bindString(1, text)
         @Suppress("UNCHECKED_CAST")
         val found = AppUtils.queryWithCancellation(db, CancellationSignal(), ChannelQueryTask(db.channelDao(), query, 5)) as List<TvChannel>

@@ -1,6 +1,6 @@
 package com.calveren.mp.data.local;
 
-import h4.q_2;
+import androidx.room.RoomDatabase;
 
 import app.data.dao.ChannelDaoHolder;
 import app.data.dao.ChannelsMigration;
@@ -9,7 +9,7 @@ import app.data.dao.EpgProgramDao;
 import app.data.dao.PlaylistDao;
 
 /** Room database */
-public abstract class CalveRenDatabase extends q_2 {
+public abstract class CalveRenDatabase extends RoomDatabase {
     public abstract ChannelDaoHolder channelDao();
 
     public abstract PlaylistDao playlistDao();
