@@ -3,10 +3,10 @@
 package work
 
 import android.graphics.Typeface
-import typeface.FontCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback
 
 class TaskRunnable(private val kind: Int, private val target: Any?, private val value: Any?, private val flag: Boolean) : Runnable {
     override fun run() {
-        (target as FontCallback).onTypefaceRetrieved(value as Typeface)
+        (target as FontRequestCallback).onTypefaceRetrieved(value as Typeface)
     }
 }

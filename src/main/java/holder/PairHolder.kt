@@ -35,13 +35,13 @@ import nodes.NodeSet
 import platform.MatrixOps
 import platform.ViewMatrixCalculator
 
-import typeface.FontCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback
 
 import work.TaskRunnable
-import work.WorkProcessor
-import work.WorkSpecId
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
 
-import worktasks.WorkRunnable
+import androidx.work.impl.utils.StopWorkRunnable
 
 /**
  * Both slots are untyped, and every method casts them to the types it expects. A holder must only
@@ -65,7 +65,7 @@ class PairHolder : c0_2, ViewMatrixCalculator {
         this.second = second
     }
 
-    constructor(processor: WorkProcessor, workTaskExecutor: WorkTaskExecutor) {
+    constructor(processor: Processor, workTaskExecutor: WorkTaskExecutor) {
         this.first = processor
         this.second = workTaskExecutor
     }
@@ -165,7 +165,7 @@ class PairHolder : c0_2, ViewMatrixCalculator {
 
     fun notifyFontResult(result: FontResult) {
         val handler = this.second as Handler
-        val callback = this.first as FontCallback
+        val callback = this.first as FontRequestCallback
         val status = result.status
         // Status 0 posts the typeface. Any other status posts a failure carrying that status. Both
         // are delivered on the handler's thread.
@@ -192,8 +192,8 @@ class PairHolder : c0_2, ViewMatrixCalculator {
         (this.second as RecordHolder).state.timestamp = timestamp
     }
 
-    fun startWork(workSpecId: WorkSpecId, i: Int) {
-        (this.second as WorkTaskExecutor).execute(WorkRunnable(this.first as WorkProcessor, workSpecId, false, i))
+    fun startWork(workSpecId: StartStopToken, i: Int) {
+        (this.second as WorkTaskExecutor).execute(StopWorkRunnable(this.first as Processor, workSpecId, false, i))
     }
 
     // Applies the ancestors' transforms first, then this view's scroll, offset and own matrix.

@@ -36,7 +36,7 @@ class ComposeDispatch private constructor(
      * clear.
      */
     constructor(
-        source: nb.e0_2,
+        source: okio.BufferedSource,
         modifiedAt: Ref.ObjectRef<Long?>,
         accessedAt: Ref.ObjectRef<Long?>,
         createdAt: Ref.ObjectRef<Long?>
@@ -64,7 +64,7 @@ class ComposeDispatch private constructor(
             1 -> {
                 val headerId = (p1 as Number).toInt()
                 val dataSize = (p2 as Number).toLong()
-                val source = first as nb.e0_2
+                val source = first as okio.BufferedSource
                 // 0x5455: extended timestamp extra field
                 if (headerId == 21589) {
                     // The flags byte must be present before anything is read.
@@ -83,9 +83,9 @@ class ComposeDispatch private constructor(
                         // Values follow in flag-bit order, modified, accessed, created, so the
                         // reads must stay in this order; seconds are scaled by 1000 to
                         // milliseconds.
-                        if (hasModified) (second as Ref.ObjectRef<Long?>).element = source.v() * 1_000L
-                        if (hasAccessed) (callback as Ref.ObjectRef<Long?>).element = source.v() * 1_000L
-                        if (hasCreated) (ref as Ref.ObjectRef<Long?>).element = source.v() * 1_000L
+                        if (hasModified) (second as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1_000L
+                        if (hasAccessed) (callback as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1_000L
+                        if (hasCreated) (ref as Ref.ObjectRef<Long?>).element = source.readIntLe() * 1_000L
                     } else {
                         throw IOException("bad zip: extended timestamp extra too short")
                     }

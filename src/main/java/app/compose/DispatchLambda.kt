@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.compose.ui.node.a_2
 import androidx.leanback.widget.y0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 
@@ -20,13 +20,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import actions.RowAction
-import activity.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import animation.AnimatedValue
 import animation.AnimationFrame
 import animation.AnimationValueState
 import animation.EnumOrdinals
 import animation.FrameUpdates
-import backhandler.BackCallback
+import androidx.activity.OnBackPressedCallback
 import collection.GrowableArray
 import composable.ComposableBlock
 import dragdrop.DropTarget
@@ -274,9 +274,9 @@ class DispatchLambda(val first: Any?, val second: Any?, val third: Any?, val kin
                 ListBuilder.item(scope, FooterContent.content)
             }
             3 -> {
-                val dispatcher = first as BackDispatcher
-                val owner = second as x_2
-                val callback = third as BackCallback
+                val dispatcher = first as OnBackPressedDispatcher
+                val owner = second as LifecycleOwner
+                val callback = third as OnBackPressedCallback
                 // Registration happens when this runs; the returned DisposeAction is built around
                 // the same callback.
                 dispatcher.addCallback(owner, callback)

@@ -1,5 +1,6 @@
 package app.work
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
 
 import app.sync.PlayerViewModel
@@ -46,7 +47,7 @@ class ConstraintTrackingCoroutine(
                 // distinctUntilChanged stops an equal value from reaching the listener twice in a
                 // row.
                 val flow = j3.o_2(10, flows.toList().toTypedArray()).distinctUntilChanged()
-                flow.collect(WatchNextFlowCollector(target as ConstraintsListener, workSpec, 4))
+                flow.collect(WatchNextFlowCollector(target as OnConstraintsStateChangedListener, workSpec, 4))
             }
             else -> {
                 val channels = target as i2_2<List<TvChannel>>

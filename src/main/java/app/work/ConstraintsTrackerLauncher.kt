@@ -1,5 +1,6 @@
 package app.work
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
 
 import kotlinx.coroutines.CompletableJob
@@ -24,7 +25,7 @@ object ConstraintsTrackerLauncher {
         constraintsTracker: q5.c_2,
         workSpec: WorkSpec,
         backgroundDispatcher: CoroutineDispatcher,
-        executionListener: ConstraintsListener,
+        executionListener: OnConstraintsStateChangedListener,
     ): CompletableJob {
         // Job() has no parent, so the tracking is not tied to any caller's scope. Only cancelling
         // the returned job stops it.

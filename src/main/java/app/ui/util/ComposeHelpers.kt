@@ -109,7 +109,6 @@ import runtime.Effects
 import runtime.SkippableUpdate
 import runtime.Updaters
 import runtimeutil.FocusEvents
-import runtimeutil.WorkLogger
 import app.ui.playlist.PlayerActions
 import screens.QueryChangeAction
 import screens.ResultFocusEffect
@@ -134,7 +133,7 @@ import workdb.LayoutStatics
 import workdb.NoBackupDirs
 import workdb.WorkPaths
 import workmodel.PagingFlow
-import workmodel.WorkGenerationalId
+import androidx.work.impl.model.WorkGenerationalId
 import java.io.File
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -233,7 +232,7 @@ abstract class ComposeHelpers {
             // moved, later calls do nothing.
             val databasePath = context.getDatabasePath("androidx.work.workdb")
             if (databasePath.exists()) {
-                WorkLogger.get()
+                androidx.work.Logger.get()
                 val oldDb = context.getDatabasePath("androidx.work.workdb")
                 val newDb = File(NoBackupDirs.INSTANCE.noBackupDir(context), "androidx.work.workdb")
                 val suffixes = WorkPaths.SUFFIXES
@@ -248,7 +247,7 @@ abstract class ComposeHelpers {
                         // An existing target does not stop the move. renameTo is attempted anyway,
                         // and its result does not change what happens next.
                         if (newFile.exists()) {
-                            WorkLogger.get()
+                            androidx.work.Logger.get()
                             newFile.toString()
                         }
                         if (oldFile.renameTo(newFile)) {
@@ -258,7 +257,7 @@ abstract class ComposeHelpers {
                             oldFile.toString()
                             newFile.toString()
                         }
-                        WorkLogger.get()
+                        androidx.work.Logger.get()
                     }
                 }
             }

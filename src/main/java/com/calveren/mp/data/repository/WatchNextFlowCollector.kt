@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.model.WorkSpec
-import app.work.ConstraintsListener
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +22,7 @@ class WatchNextFlowCollector(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (kind == 4) {
-            (downstream as ConstraintsListener).onConstraintsStateChanged(transform as WorkSpec, value as ConstraintsState)
+            (downstream as OnConstraintsStateChangedListener).onConstraintsStateChanged(transform as WorkSpec, value as ConstraintsState)
             return
         }
         val key = when (kind) {

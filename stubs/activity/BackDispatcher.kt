@@ -1,4 +1,0 @@
-// Activity's OnBackPressedDispatcher under the name DispatchLambda gives it: the real class.
-package activity
-
-typealias BackDispatcher = androidx.activity.OnBackPressedDispatcher
