@@ -82,7 +82,7 @@ class ComposeBranchLambda(
                 val factory = firstArg as ComposableCache
                 // The measure scope wraps the cache and the incoming scope before `secondArg` is
                 // called. The constraints are re-wrapped in a new `l2.a_2`.
-                val measureScope = e0_2(factory, scope)
+                val measureScope = LazyItemsProvider(factory, scope)
                 return (secondArg as ta.e_2).invoke(measureScope, l2.a_2(constraints)) as p1.j0_2
             }
 

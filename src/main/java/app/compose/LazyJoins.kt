@@ -6,4 +6,3 @@ package app.compose
 
 typealias ItemContentFactory = ComposableCache
 typealias MeasurePolicyLambda = ComposeBranchLambda
-typealias e0_2 = LazyItemsProvider

@@ -1,6 +1,5 @@
 package app.sync
 
-import androidx.lifecycle.r_2
 import app.tv.ui.TvUiUtils
 import com.calveren.mp.data.model.TvChannel
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +17,6 @@ class ChannelSelector(
       owner._selectedChannel.value = channel
       owner._events.emit(PlayChannel(channel))
       owner.repository.deleteExpiredPrograms(channel.id)
-      TvUiUtils.edit(DataStoreKt.getDataStore(owner.settingsStore.context), r_2(channel.id, null, 7))
+      TvUiUtils.edit(DataStoreKt.getDataStore(owner.settingsStore.context), ChannelChoiceBlock(channel.id, null, 7))
    }
 }

@@ -1,6 +1,5 @@
 package app.sync
 
-import androidx.recyclerview.widget.p_2
 import com.calveren.mp.data.model.ChannelWithEpg
 import com.calveren.mp.data.model.EpgProgramEntity
 import com.calveren.mp.data.model.TvChannel
@@ -18,7 +17,7 @@ class EpgChannelCollector(
          1 -> {
             // Keep only channels from the same source as this channel
             val sameSource = (value as List<TvChannel>).filter { it.sourceUrl == channel.sourceUrl }
-            downstream.emit(sameSource.sortedWith(p_2(5)))
+            downstream.emit(sameSource.sortedWith(ChannelPositionComparator(5)))
          }
          else -> {
             // Any variant other than 1 expects a pair of current program and schedule, and a value

@@ -44,7 +44,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import java.util.concurrent.Callable
 import settings.PreferencesManager
 
 /**
@@ -207,9 +209,8 @@ class PlayerViewModel @Inject constructor(
     val allChannels: StateFlow<List<TvChannel>> = run {
         val channelDao = repository.channelDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM channels ORDER BY position ASC", 0)
-        flow<List<TvChannel>>(
-            androidx.lifecycle.j0_2(channelDao.db, arrayOf("channels"), ChannelQueryTask(channelDao, query, 0), null, 4)
-        )
+        @Suppress("UNCHECKED_CAST")
+        CoroutinesRoom.createFlow(channelDao.db, false, arrayOf("channels"), ChannelQueryTask(channelDao, query, 0) as Callable<List<TvChannel>>)
     }
         .combine(_channelFilter) { channels, filter ->
             if (filter.isEmpty()) channels else filter
@@ -257,18 +258,16 @@ class PlayerViewModel @Inject constructor(
     val channelsFlow: Flow<List<TvChannel>> = run {
         val channelDao = repository.channelDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM channels ORDER BY position ASC", 0)
-        flow<List<TvChannel>>(
-            androidx.lifecycle.j0_2(channelDao.db, arrayOf("channels"), ChannelQueryTask(channelDao, query, 0), null, 4)
-        )
+        @Suppress("UNCHECKED_CAST")
+        CoroutinesRoom.createFlow(channelDao.db, false, arrayOf("channels"), ChannelQueryTask(channelDao, query, 0) as Callable<List<TvChannel>>)
     }
 
     val playlists = run {
         val playlistDao = repository.playlistDao
         // Newest playlists first.
         val query = RoomSQLiteQuery.acquire("\n        SELECT * FROM playlists\n        ORDER BY addedDate DESC\n    ", 0)
-        flow<List<PlaylistEntity>>(
-            androidx.lifecycle.j0_2(playlistDao.db, arrayOf("playlists"), PlaylistQueryCallable(playlistDao, query, 0), null, 4)
-        )
+        @Suppress("UNCHECKED_CAST")
+        CoroutinesRoom.createFlow(playlistDao.db, false, arrayOf("playlists"), PlaylistQueryCallable(playlistDao, query, 0) as Callable<List<PlaylistEntity>>)
     }
 
     // --- Preferences Flows ---

@@ -2,7 +2,6 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.j0_2;
 import androidx.room.CoroutinesRoom;
 
 import com.calveren.mp.data.local.CalveRenDatabase_Impl;
@@ -17,7 +16,6 @@ import holder.InsertAdapter;
 import holder.SharedSqlStatement;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
@@ -49,7 +47,7 @@ public final class PlaylistDao extends PlaylistDaoBase {
       String[] tables = {"playlists"};
       // Variant 1 returns the full list and leaves query.release() to finalize(), not to each call.
       PlaylistQueryCallable callable = new PlaylistQueryCallable(this, query, 1);
-      return FlowKt.flow(new j0_2(database, tables, callable, null, 4));
+      return (Flow) CoroutinesRoom.createFlow(database, false, tables, callable);
    }
 
    public final CalveRenDatabase_Impl getDb() {

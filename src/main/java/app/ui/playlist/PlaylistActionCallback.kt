@@ -63,7 +63,7 @@ class PlaylistActionCallback(
                 // selectedChannel is set synchronously, before the launched task starts, so
                 // readers see the new channel at once.
                 viewModel._selectedChannel.value = channel
-                viewModel.viewModelScope.launch(block = androidx.lifecycle.r_2(viewModel, channel, null, 8))
+                viewModel.viewModelScope.launch(block = app.sync.ChannelChoiceBlock(viewModel, channel, null, 8))
             }
         }
     }

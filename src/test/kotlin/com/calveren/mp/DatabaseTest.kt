@@ -1,7 +1,7 @@
 package com.calveren.mp
 
 import android.os.CancellationSignal
-import androidx.lifecycle.j0_2
+import androidx.room.CoroutinesRoom
 import androidx.room.Room
 import app.data.dao.ChannelQueryTask
 import app.shared.AppUtils
@@ -10,7 +10,6 @@ import com.calveren.mp.data.model.EpgProgramEntity
 import com.calveren.mp.data.model.PlaylistEntity
 import com.calveren.mp.data.model.TvChannel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +40,7 @@ class DatabaseTest {
     private suspend fun allChannels(): List<TvChannel> {
         val dao = db.channelDao()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM channels ORDER BY position ASC", 0)
-        return flow<List<TvChannel>>(j0_2(dao.db, arrayOf("channels"), ChannelQueryTask(dao, query, 0), null, 4)).first()
+        return CoroutinesRoom.createFlow(dao.db, false, arrayOf("channels"), ChannelQueryTask(dao, query, 0)).first() as List<TvChannel>
     }
 
     private suspend fun search(text: String): List<String> {

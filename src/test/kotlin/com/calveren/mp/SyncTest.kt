@@ -6,6 +6,7 @@ import androidx.room.Room
 import app.feed.EpgParser
 import app.feed.M3uParser
 import app.playback.PlaybackController
+import app.sync.ChannelChoiceBlock
 import app.sync.ChannelFlagUpdater
 import app.sync.ChannelRefreshTask
 import app.sync.ErrorState
@@ -144,7 +145,7 @@ class SyncTest {
         assertTrue(two.lastSync > 0)
 
         // The guide: the programme on air now, for the channel that is selected.
-        vm.act(androidx.lifecycle.r_2(vm, htv7, null, 8))
+        vm.act(ChannelChoiceBlock(vm, htv7, null, 8))
         assertEquals("Thời sự", EpgRepository(db.epgDao()).getCurrentProgram("htv7").first()!!.title)
 
         // Removing the EPG URL drops it from the settings and from the playlist that carried it.
@@ -167,7 +168,7 @@ class SyncTest {
         val vtv2 = db.channelDao().getChannelsForPlaylist(server.url("/one.m3u.gz").toString()).single { it.name == "VTV2" }
         assertNull(vm.repository.getRecentChannel(System.currentTimeMillis()))
 
-        vm.act(androidx.lifecycle.r_2(vm, vtv2, null, 8))
+        vm.act(ChannelChoiceBlock(vm, vtv2, null, 8))
         assertEquals(vtv2, vm.selectedChannel.value)
         assertEquals(vtv2.id, vm.repository.getRecentChannel(System.currentTimeMillis())!!.id)
         assertEquals(null, vm.repository.getRecentChannel(System.currentTimeMillis() + 3 * 3_600_000L))

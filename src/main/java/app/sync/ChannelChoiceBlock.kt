@@ -1,15 +1,13 @@
-package androidx.lifecycle
+package app.sync
 
 import androidx.datastore.preferences.core.MutablePreferences
-import app.sync.ChannelSelector
-import app.sync.PlayerViewModel
 import com.calveren.mp.data.model.TvChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import prefs.PreferenceKeys
 
 /** Merged coroutine bodies: 7 stores the last channel id in the settings, 8 selects a channel. */
-class r_2(private val first: Any?, private val second: Any?, private val kind: Int) : suspend (Any?) -> Unit {
+class ChannelChoiceBlock(private val first: Any?, private val second: Any?, private val kind: Int) : suspend (Any?) -> Unit {
 
     constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null as Any?, kind)
 
