@@ -6,7 +6,7 @@ import com.calveren.mp.data.model.EpgProgramEntity;
 
 import app.data.dao.EpgProgramDao;
 import androidx.room.util.DBUtil;
-import columns.ColumnIndexes;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -29,13 +29,13 @@ public final class ProgramQueryTask implements Callable<Object> {
       Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
       ArrayList<EpgProgramEntity> list;
       try {
-         int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-         int channelIdIndex = ColumnIndexes.columnIndex(cursor, "channelId");
-         int titleIndex = ColumnIndexes.columnIndex(cursor, "title");
-         int descriptionIndex = ColumnIndexes.columnIndex(cursor, "description");
-         int startIndex = ColumnIndexes.columnIndex(cursor, "start");
-         int endIndex = ColumnIndexes.columnIndex(cursor, "end");
-         int categoryIndex = ColumnIndexes.columnIndex(cursor, "category");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+         int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+         int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
+         int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
          list = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);

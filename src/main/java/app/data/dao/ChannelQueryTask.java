@@ -6,7 +6,7 @@ import com.calveren.mp.data.local.CalveRenDatabase_Impl;
 import com.calveren.mp.data.model.TvChannel;
 
 import androidx.room.util.DBUtil;
-import columns.ColumnIndexes;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -39,23 +39,23 @@ public final class ChannelQueryTask implements Callable<Object> {
       try {
          // Indexes are looked up by column name, so the order of columns in the SELECT does not
          // matter. The names must still match the TvChannel column names exactly.
-         int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-         int nameIndex = ColumnIndexes.columnIndex(cursor, "name");
-         int urlIndex = ColumnIndexes.columnIndex(cursor, "url");
-         int logoIndex = ColumnIndexes.columnIndex(cursor, "logo");
-         int groupTitleIndex = ColumnIndexes.columnIndex(cursor, "groupTitle");
-         int tvgIdIndex = ColumnIndexes.columnIndex(cursor, "tvgId");
-         int tvgNameIndex = ColumnIndexes.columnIndex(cursor, "tvgName");
-         int sourceUrlIndex = ColumnIndexes.columnIndex(cursor, "sourceUrl");
-         int positionIndex = ColumnIndexes.columnIndex(cursor, "position");
-         int isFavoriteIndex = ColumnIndexes.columnIndex(cursor, "isFavorite");
-         int lastWatchedIndex = ColumnIndexes.columnIndex(cursor, "lastWatched");
-         int lastPositionMsIndex = ColumnIndexes.columnIndex(cursor, "lastPositionMs");
-         int drmTypeIndex = ColumnIndexes.columnIndex(cursor, "drmType");
-         int drmLicenseKeyIndex = ColumnIndexes.columnIndex(cursor, "drmLicenseKey");
-         int manifestTypeIndex = ColumnIndexes.columnIndex(cursor, "manifestType");
-         int userAgentIndex = ColumnIndexes.columnIndex(cursor, "userAgent");
-         int refererIndex = ColumnIndexes.columnIndex(cursor, "referer");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+         int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+         int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+         int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+         int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+         int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+         int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+         int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+         int lastWatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastWatched");
+         int lastPositionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPositionMs");
+         int drmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmType");
+         int drmLicenseKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmLicenseKey");
+         int manifestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manifestType");
+         int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+         int refererIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referer");
          result = null;
          // moveToFirst() is false on an empty result, so result stays null rather than throwing.
          if (cursor.moveToFirst()) {
@@ -99,23 +99,23 @@ public final class ChannelQueryTask implements Callable<Object> {
             Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
             ArrayList<TvChannel> list;
             try {
-               int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-               int nameIndex = ColumnIndexes.columnIndex(cursor, "name");
-               int urlIndex = ColumnIndexes.columnIndex(cursor, "url");
-               int logoIndex = ColumnIndexes.columnIndex(cursor, "logo");
-               int groupTitleIndex = ColumnIndexes.columnIndex(cursor, "groupTitle");
-               int tvgIdIndex = ColumnIndexes.columnIndex(cursor, "tvgId");
-               int tvgNameIndex = ColumnIndexes.columnIndex(cursor, "tvgName");
-               int sourceUrlIndex = ColumnIndexes.columnIndex(cursor, "sourceUrl");
-               int positionIndex = ColumnIndexes.columnIndex(cursor, "position");
-               int isFavoriteIndex = ColumnIndexes.columnIndex(cursor, "isFavorite");
-               int lastWatchedIndex = ColumnIndexes.columnIndex(cursor, "lastWatched");
-               int lastPositionMsIndex = ColumnIndexes.columnIndex(cursor, "lastPositionMs");
-               int drmTypeIndex = ColumnIndexes.columnIndex(cursor, "drmType");
-               int drmLicenseKeyIndex = ColumnIndexes.columnIndex(cursor, "drmLicenseKey");
-               int manifestTypeIndex = ColumnIndexes.columnIndex(cursor, "manifestType");
-               int userAgentIndex = ColumnIndexes.columnIndex(cursor, "userAgent");
-               int refererIndex = ColumnIndexes.columnIndex(cursor, "referer");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+               int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+               int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+               int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+               int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+               int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+               int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+               int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+               int lastWatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastWatched");
+               int lastPositionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPositionMs");
+               int drmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmType");
+               int drmLicenseKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmLicenseKey");
+               int manifestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manifestType");
+               int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               int refererIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referer");
                // Pre-sizing to the row count avoids regrowth. A count of 0 yields an empty list,
                // never null.
                list = new ArrayList<>(cursor.getCount());
@@ -153,23 +153,23 @@ public final class ChannelQueryTask implements Callable<Object> {
             Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
             ArrayList<TvChannel> list;
             try {
-               int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-               int nameIndex = ColumnIndexes.columnIndex(cursor, "name");
-               int urlIndex = ColumnIndexes.columnIndex(cursor, "url");
-               int logoIndex = ColumnIndexes.columnIndex(cursor, "logo");
-               int groupTitleIndex = ColumnIndexes.columnIndex(cursor, "groupTitle");
-               int tvgIdIndex = ColumnIndexes.columnIndex(cursor, "tvgId");
-               int tvgNameIndex = ColumnIndexes.columnIndex(cursor, "tvgName");
-               int sourceUrlIndex = ColumnIndexes.columnIndex(cursor, "sourceUrl");
-               int positionIndex = ColumnIndexes.columnIndex(cursor, "position");
-               int isFavoriteIndex = ColumnIndexes.columnIndex(cursor, "isFavorite");
-               int lastWatchedIndex = ColumnIndexes.columnIndex(cursor, "lastWatched");
-               int lastPositionMsIndex = ColumnIndexes.columnIndex(cursor, "lastPositionMs");
-               int drmTypeIndex = ColumnIndexes.columnIndex(cursor, "drmType");
-               int drmLicenseKeyIndex = ColumnIndexes.columnIndex(cursor, "drmLicenseKey");
-               int manifestTypeIndex = ColumnIndexes.columnIndex(cursor, "manifestType");
-               int userAgentIndex = ColumnIndexes.columnIndex(cursor, "userAgent");
-               int refererIndex = ColumnIndexes.columnIndex(cursor, "referer");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+               int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+               int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+               int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+               int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+               int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+               int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+               int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+               int lastWatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastWatched");
+               int lastPositionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPositionMs");
+               int drmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmType");
+               int drmLicenseKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmLicenseKey");
+               int manifestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manifestType");
+               int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               int refererIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referer");
                // Same mapping as kind 0. A change to the TvChannel columns has to be made in every
                // branch and in queryFirst().
                list = new ArrayList<>(cursor.getCount());
@@ -204,23 +204,23 @@ public final class ChannelQueryTask implements Callable<Object> {
             Cursor cursor = DBUtil.query(database, query, false, null);
             Object result;
             try {
-               int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-               int nameIndex = ColumnIndexes.columnIndex(cursor, "name");
-               int urlIndex = ColumnIndexes.columnIndex(cursor, "url");
-               int logoIndex = ColumnIndexes.columnIndex(cursor, "logo");
-               int groupTitleIndex = ColumnIndexes.columnIndex(cursor, "groupTitle");
-               int tvgIdIndex = ColumnIndexes.columnIndex(cursor, "tvgId");
-               int tvgNameIndex = ColumnIndexes.columnIndex(cursor, "tvgName");
-               int sourceUrlIndex = ColumnIndexes.columnIndex(cursor, "sourceUrl");
-               int positionIndex = ColumnIndexes.columnIndex(cursor, "position");
-               int isFavoriteIndex = ColumnIndexes.columnIndex(cursor, "isFavorite");
-               int lastWatchedIndex = ColumnIndexes.columnIndex(cursor, "lastWatched");
-               int lastPositionMsIndex = ColumnIndexes.columnIndex(cursor, "lastPositionMs");
-               int drmTypeIndex = ColumnIndexes.columnIndex(cursor, "drmType");
-               int drmLicenseKeyIndex = ColumnIndexes.columnIndex(cursor, "drmLicenseKey");
-               int manifestTypeIndex = ColumnIndexes.columnIndex(cursor, "manifestType");
-               int userAgentIndex = ColumnIndexes.columnIndex(cursor, "userAgent");
-               int refererIndex = ColumnIndexes.columnIndex(cursor, "referer");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+               int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+               int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+               int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+               int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+               int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+               int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+               int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+               int lastWatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastWatched");
+               int lastPositionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPositionMs");
+               int drmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmType");
+               int drmLicenseKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmLicenseKey");
+               int manifestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manifestType");
+               int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               int refererIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referer");
                // Starts as null so an empty cursor returns null. Callers of kinds 2 to 4 must
                // handle a missing channel.
                result = null;
@@ -256,23 +256,23 @@ public final class ChannelQueryTask implements Callable<Object> {
             Cursor cursor = DBUtil.query(database, query, false, null);
             Object result;
             try {
-               int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-               int nameIndex = ColumnIndexes.columnIndex(cursor, "name");
-               int urlIndex = ColumnIndexes.columnIndex(cursor, "url");
-               int logoIndex = ColumnIndexes.columnIndex(cursor, "logo");
-               int groupTitleIndex = ColumnIndexes.columnIndex(cursor, "groupTitle");
-               int tvgIdIndex = ColumnIndexes.columnIndex(cursor, "tvgId");
-               int tvgNameIndex = ColumnIndexes.columnIndex(cursor, "tvgName");
-               int sourceUrlIndex = ColumnIndexes.columnIndex(cursor, "sourceUrl");
-               int positionIndex = ColumnIndexes.columnIndex(cursor, "position");
-               int isFavoriteIndex = ColumnIndexes.columnIndex(cursor, "isFavorite");
-               int lastWatchedIndex = ColumnIndexes.columnIndex(cursor, "lastWatched");
-               int lastPositionMsIndex = ColumnIndexes.columnIndex(cursor, "lastPositionMs");
-               int drmTypeIndex = ColumnIndexes.columnIndex(cursor, "drmType");
-               int drmLicenseKeyIndex = ColumnIndexes.columnIndex(cursor, "drmLicenseKey");
-               int manifestTypeIndex = ColumnIndexes.columnIndex(cursor, "manifestType");
-               int userAgentIndex = ColumnIndexes.columnIndex(cursor, "userAgent");
-               int refererIndex = ColumnIndexes.columnIndex(cursor, "referer");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+               int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+               int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+               int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+               int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+               int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+               int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+               int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+               int lastWatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastWatched");
+               int lastPositionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPositionMs");
+               int drmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmType");
+               int drmLicenseKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmLicenseKey");
+               int manifestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manifestType");
+               int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               int refererIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referer");
                result = null;
                if (cursor.moveToFirst()) {
                   long id = cursor.getLong(idIndex);
@@ -311,23 +311,23 @@ public final class ChannelQueryTask implements Callable<Object> {
             Cursor cursor = DBUtil.query(database, query, false, null);
             ArrayList<TvChannel> list;
             try {
-               int idIndex = ColumnIndexes.columnIndex(cursor, "id");
-               int nameIndex = ColumnIndexes.columnIndex(cursor, "name");
-               int urlIndex = ColumnIndexes.columnIndex(cursor, "url");
-               int logoIndex = ColumnIndexes.columnIndex(cursor, "logo");
-               int groupTitleIndex = ColumnIndexes.columnIndex(cursor, "groupTitle");
-               int tvgIdIndex = ColumnIndexes.columnIndex(cursor, "tvgId");
-               int tvgNameIndex = ColumnIndexes.columnIndex(cursor, "tvgName");
-               int sourceUrlIndex = ColumnIndexes.columnIndex(cursor, "sourceUrl");
-               int positionIndex = ColumnIndexes.columnIndex(cursor, "position");
-               int isFavoriteIndex = ColumnIndexes.columnIndex(cursor, "isFavorite");
-               int lastWatchedIndex = ColumnIndexes.columnIndex(cursor, "lastWatched");
-               int lastPositionMsIndex = ColumnIndexes.columnIndex(cursor, "lastPositionMs");
-               int drmTypeIndex = ColumnIndexes.columnIndex(cursor, "drmType");
-               int drmLicenseKeyIndex = ColumnIndexes.columnIndex(cursor, "drmLicenseKey");
-               int manifestTypeIndex = ColumnIndexes.columnIndex(cursor, "manifestType");
-               int userAgentIndex = ColumnIndexes.columnIndex(cursor, "userAgent");
-               int refererIndex = ColumnIndexes.columnIndex(cursor, "referer");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+               int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+               int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+               int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+               int tvgNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgName");
+               int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+               int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+               int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+               int lastWatchedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastWatched");
+               int lastPositionMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastPositionMs");
+               int drmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmType");
+               int drmLicenseKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drmLicenseKey");
+               int manifestTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manifestType");
+               int userAgentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userAgent");
+               int refererIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referer");
                list = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   long id = cursor.getLong(idIndex);

@@ -6,7 +6,7 @@ import com.calveren.mp.data.model.PlaylistEntity;
 
 import androidx.room.RoomSQLiteQuery;
 
-import k1.c_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
@@ -38,15 +38,15 @@ public final class PlaylistQueryCallable implements Callable<Object> {
                     Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     ArrayList<PlaylistEntity> playlists;
                     try {
-                        int idIndex = c_2.q(cursor, "id");
-                        int nameIndex = c_2.q(cursor, "name");
-                        int urlIndex = c_2.q(cursor, "url");
-                        int epgUrlIndex = c_2.q(cursor, "epgUrl");
-                        int bannerIndex = c_2.q(cursor, "banner");
-                        int lastSyncIndex = c_2.q(cursor, "lastSync");
-                        int isActiveIndex = c_2.q(cursor, "isActive");
-                        int isFixedIndex = c_2.q(cursor, "isFixed");
-                        int addedDateIndex = c_2.q(cursor, "addedDate");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                        int bannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banner");
+                        int lastSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSync");
+                        int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                        int isFixedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFixed");
+                        int addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
                         // The list is sized from the row count, so it does not grow while filling.
                         // An empty result gives an empty list, never null.
                         playlists = new ArrayList<>(cursor.getCount());
@@ -78,15 +78,15 @@ public final class PlaylistQueryCallable implements Callable<Object> {
                     Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     PlaylistEntity playlist = null;
                     try {
-                        int idIndex = c_2.q(cursor, "id");
-                        int nameIndex = c_2.q(cursor, "name");
-                        int urlIndex = c_2.q(cursor, "url");
-                        int epgUrlIndex = c_2.q(cursor, "epgUrl");
-                        int bannerIndex = c_2.q(cursor, "banner");
-                        int lastSyncIndex = c_2.q(cursor, "lastSync");
-                        int isActiveIndex = c_2.q(cursor, "isActive");
-                        int isFixedIndex = c_2.q(cursor, "isFixed");
-                        int addedDateIndex = c_2.q(cursor, "addedDate");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int epgUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "epgUrl");
+                        int bannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banner");
+                        int lastSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSync");
+                        int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                        int isFixedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFixed");
+                        int addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
                         // Only the first row is used. Extra rows are ignored, and with no row the
                         // result stays null.
                         if (cursor.moveToFirst()) {
