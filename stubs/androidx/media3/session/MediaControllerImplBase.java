@@ -65,7 +65,7 @@ public class MediaControllerImplBase {
   public static void Q(MediaControllerImplBase a0, androidx.media3.common.MediaMetadata a1, IMediaSession a2, int a3) { }
   public static void a(MediaControllerImplBase a0, int a1, androidx.media3.common.MediaItem a2, IMediaSession a3, int a4) { }
   public static void k1(MediaControllerImplBase a0, int a1, androidx.media3.common.MediaItem a2, IMediaSession a3, int a4) { }
-  public static void U0(MediaControllerImplBase a0, com.google.common.util.concurrent.z_2 a1, int a2) { }
+  public static void U0(MediaControllerImplBase a0, com.google.common.util.concurrent.ListenableFuture a1, int a2) { }
   public static void R(MediaControllerImplBase a0, float a1, IMediaSession a2, int a3) { }
   public static void R0(MediaControllerImplBase a0, float a1, IMediaSession a2, int a3) { }
   public static void I(MediaControllerImplBase a0, java.util.List a1, IMediaSession a2, int a3) { }

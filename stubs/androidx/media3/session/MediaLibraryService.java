@@ -10,7 +10,7 @@ public class MediaLibraryService {
   }
   public static class MediaLibrarySession {
     public static class Callback {
-      public static com.google.common.util.concurrent.z_2 b(MediaSession.ControllerInfo a0, MediaLibraryService.MediaLibrarySession a1, String a2, MediaLibraryService.LibraryParams a3, LibraryResult a4) { return null; }
+      public static com.google.common.util.concurrent.ListenableFuture b(MediaSession.ControllerInfo a0, MediaLibraryService.MediaLibrarySession a1, String a2, MediaLibraryService.LibraryParams a3, LibraryResult a4) { return null; }
     }
   }
 }

@@ -11,7 +11,7 @@ public class MediaNotificationManager {
   public static void d(MediaNotificationManager a0, MediaSession a1, String a2, android.os.Bundle a3, MediaController a4) { }
   public static void a(MediaNotificationManager a0, int a1, MediaSession a2, MediaNotification a3) { }
   public static void g(MediaNotificationManager a0, MediaController a1, String a2, android.os.Bundle a3) { }
-  public static void h(MediaNotificationManager a0, com.google.common.util.concurrent.z_2 a1, MediaNotificationManager.MediaControllerListener a2, MediaSession a3) { }
+  public static void h(MediaNotificationManager a0, com.google.common.util.concurrent.ListenableFuture a1, MediaNotificationManager.MediaControllerListener a2, MediaSession a3) { }
   public static class MediaControllerListener {
   }
 }

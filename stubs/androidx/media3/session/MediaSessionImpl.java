@@ -10,7 +10,7 @@ public class MediaSessionImpl {
   public static void y(MediaSessionImpl a0) { }
   public static void o(MediaSessionImpl a0) { }
   public static void b(MediaSessionImpl a0) { }
-  public static void E(MediaSessionImpl a0, com.google.common.util.concurrent.f0_2 a1) { }
+  public static void E(MediaSessionImpl a0, com.google.common.util.concurrent.SettableFuture a1) { }
   public static void z(MediaSessionImpl a0, PlayerWrapper a1) { }
   public static void q(MediaSessionImpl a0, MediaSession.ControllerInfo a1, Runnable a2) { }
   public static void w(MediaSessionImpl a0, MediaSession.ControllerInfo a1, Runnable a2) { }

@@ -5,7 +5,7 @@ package androidx.media3.session;
  * src/main/java/androidx/media3/session call. No job runs through them, so the bodies are empty.
  */
 public class MediaSessionLegacyStub {
-  public static void e(com.google.common.util.concurrent.z_2 a0, android.os.ResultReceiver a1) { }
+  public static void e(com.google.common.util.concurrent.ListenableFuture a0, android.os.ResultReceiver a1) { }
   public static void c(MediaSessionLegacyStub a0, PlayerWrapper a1) { }
   public static void A(MediaSessionLegacyStub a0, PlayerWrapper a1) { }
   public static void n(MediaSessionLegacyStub a0, SessionCommand a1, android.os.Bundle a2, android.os.ResultReceiver a3, MediaSession.ControllerInfo a4) { }

@@ -17,7 +17,7 @@ public class MediaSessionStub {
   public static void f1(int a0, PlayerWrapper a1) { }
   public static void J0(int a0, PlayerWrapper a1) { }
   public static void F1(androidx.media3.common.AudioAttributes a0, boolean a1, PlayerWrapper a2) { }
-  public static void L1(MediaSessionImpl a0, com.google.common.util.concurrent.f0_2 a1, androidx.media3.common.util.Consumer a2, com.google.common.util.concurrent.z_2 a3) { }
+  public static void L1(MediaSessionImpl a0, com.google.common.util.concurrent.SettableFuture a1, androidx.media3.common.util.Consumer a2, com.google.common.util.concurrent.ListenableFuture a3) { }
   public static void j1(int a0, int a1, PlayerWrapper a2) { }
   public static void s1(int a0, int a1, PlayerWrapper a2) { }
   public static void u1(long a0, PlayerWrapper a1) { }
@@ -29,8 +29,8 @@ public class MediaSessionStub {
   public static void G0(boolean a0, int a1, PlayerWrapper a2) { }
   public static void f(androidx.media3.common.MediaMetadata a0, PlayerWrapper a1) { }
   public static Object H0(androidx.media3.common.MediaItem a0, long a1, MediaSessionImpl a2, MediaSession.ControllerInfo a3, int a4) { return null; }
-  public static void y0(MediaSession.ControllerInfo a0, int a1, com.google.common.util.concurrent.z_2 a2) { }
-  public static void t1(MediaSession.ControllerInfo a0, int a1, com.google.common.util.concurrent.z_2 a2) { }
+  public static void y0(MediaSession.ControllerInfo a0, int a1, com.google.common.util.concurrent.ListenableFuture a2) { }
+  public static void t1(MediaSession.ControllerInfo a0, int a1, com.google.common.util.concurrent.ListenableFuture a2) { }
   public static void N0(PlayerWrapper a0, MediaSession.ControllerInfo a1, java.util.List a2) { }
   public static void A1(PlayerWrapper a0, MediaSession.ControllerInfo a1, java.util.List a2) { }
   public static Object b1(m7.x0_2 a0, MediaSessionImpl a1, MediaSession.ControllerInfo a2, int a3) { return null; }
@@ -57,8 +57,8 @@ public class MediaSessionStub {
   public static Object O0(androidx.media3.common.MediaItem a0, MediaSessionImpl a1, MediaSession.ControllerInfo a2, int a3) { return null; }
   public static Object e1(androidx.media3.common.MediaItem a0, MediaSessionImpl a1, MediaSession.ControllerInfo a2, int a3) { return null; }
   public static void l1(MediaSessionStub a0, MediaSession.ControllerInfo a1) { }
-  public static com.google.common.util.concurrent.z_2 x0(MediaSessionImpl a0, MediaSession.ControllerInfo a1, MediaSessionStub.MediaItemsWithStartPositionPlayerTask a2, MediaSession.MediaItemsWithStartPosition a3) { return null; }
-  public static com.google.common.util.concurrent.z_2 P0(MediaSessionImpl a0, MediaSession.ControllerInfo a1, MediaSessionStub.MediaItemPlayerTask a2, java.util.List a3) { return null; }
+  public static com.google.common.util.concurrent.ListenableFuture x0(MediaSessionImpl a0, MediaSession.ControllerInfo a1, MediaSessionStub.MediaItemsWithStartPositionPlayerTask a2, MediaSession.MediaItemsWithStartPosition a3) { return null; }
+  public static com.google.common.util.concurrent.ListenableFuture P0(MediaSessionImpl a0, MediaSession.ControllerInfo a1, MediaSessionStub.MediaItemPlayerTask a2, java.util.List a3) { return null; }
   public static void v0(MediaSessionStub a0, int a1, PlayerWrapper a2, MediaSession.ControllerInfo a3) { }
   public static void z0(MediaSessionStub a0, int a1, PlayerWrapper a2, MediaSession.ControllerInfo a3) { }
   public static void J1(MediaSessionStub a0, int a1, PlayerWrapper a2, MediaSession.ControllerInfo a3, java.util.List a4) { }

@@ -15,6 +15,6 @@ public class SessionToken {
     this.componentName = serviceComponent;
   }
 
-  public static void a(android.content.Context a0, String a1, android.support.v4.media.session.MediaSessionCompat$Token a2, android.support.v4.media.session.p_2 a3, com.google.common.util.concurrent.f0_2 a4) { }
+  public static void a(android.content.Context a0, String a1, android.support.v4.media.session.MediaSessionCompat$Token a2, android.support.v4.media.session.p_2 a3, com.google.common.util.concurrent.SettableFuture a4) { }
   public static androidx.media3.common.Bundleable fromBundle(android.os.Bundle a0) { return null; }
 }

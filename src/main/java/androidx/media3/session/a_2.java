@@ -40,7 +40,7 @@ public final class a_2 implements Runnable {
         return;
       case 1:
         MediaLibraryServiceLegacyStub.g((MediaLibraryServiceLegacyStub) o, (AtomicInteger) p, (collections.ItemCollection) q, (ArrayList) r,
-            (com.google.common.util.concurrent.f0_2) s);
+            (com.google.common.util.concurrent.SettableFuture) s);
         return;
       case 2:
         MediaLibraryServiceLegacyStub.q((MediaLibraryServiceLegacyStub) o, (AtomicReference) p, (MediaSession.ControllerInfo) q,
@@ -55,7 +55,7 @@ public final class a_2 implements Runnable {
         return;
       default:
         SessionToken.a((Context) o, (String) p, (MediaSessionCompat$Token) q,
-            (android.support.v4.media.session.p_2) r, (com.google.common.util.concurrent.f0_2) s);
+            (android.support.v4.media.session.p_2) r, (com.google.common.util.concurrent.SettableFuture) s);
         return;
     }
   }

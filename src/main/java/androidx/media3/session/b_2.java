@@ -40,19 +40,19 @@ public final class b_2 implements Runnable {
         MediaLibraryServiceLegacyStub.j((MediaLibraryServiceLegacyStub) o, (MediaSession.ControllerInfo) p, (r_2) q, (String) r);
         return;
       case 3:
-        MediaLibrarySessionImpl.O((MediaLibrarySessionImpl) o, (com.google.common.util.concurrent.z_2) p, (MediaSession.ControllerInfo) q, (String) r);
+        MediaLibrarySessionImpl.O((MediaLibrarySessionImpl) o, (com.google.common.util.concurrent.ListenableFuture) p, (MediaSession.ControllerInfo) q, (String) r);
         return;
       case 4:
         MediaNotificationManager.g((MediaNotificationManager) o, (MediaController) p, (String) q, (Bundle) r);
         return;
       case 5:
-        MediaNotificationManager.h((MediaNotificationManager) o, (com.google.common.util.concurrent.z_2) p, (MediaNotificationManager.MediaControllerListener) q, (MediaSession) r);
+        MediaNotificationManager.h((MediaNotificationManager) o, (com.google.common.util.concurrent.ListenableFuture) p, (MediaNotificationManager.MediaControllerListener) q, (MediaSession) r);
         return;
       case 6:
         MediaSessionServiceLegacyStub.a((MediaSessionServiceLegacyStub) o, (AtomicReference) p, (MediaSession.ControllerInfo) q, (ConditionVariable) r);
         return;
       case 7:
-        MediaSessionStub.L1((MediaSessionImpl) o, (com.google.common.util.concurrent.f0_2) p, (Consumer) q, (com.google.common.util.concurrent.z_2) r);
+        MediaSessionStub.L1((MediaSessionImpl) o, (com.google.common.util.concurrent.SettableFuture) p, (Consumer) q, (com.google.common.util.concurrent.ListenableFuture) r);
         return;
       case 8:
         MediaSessionStub.n1((MediaSessionStub) o, (MediaSession.ControllerInfo) p, (MediaSessionImpl) q, (IMediaController) r);

@@ -3,9 +3,9 @@ package androidx.media3.session;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import com.google.common.util.concurrent.r_2;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class d2_2 implements MediaSessionLegacyStub.SessionTask, r_2 {
+public final class d2_2 implements MediaSessionLegacyStub.SessionTask, AsyncFunction {
   public final Object e;
   public final Object o;
   public final Object p;
@@ -19,7 +19,7 @@ public final class d2_2 implements MediaSessionLegacyStub.SessionTask, r_2 {
   }
 
   @Override
-  public com.google.common.util.concurrent.z_2 apply(Object result) {
+  public com.google.common.util.concurrent.ListenableFuture apply(Object result) {
     return MediaLibraryService.MediaLibrarySession.Callback.b((MediaSession.ControllerInfo) e, (MediaLibraryService.MediaLibrarySession) o, (String) p,
         (MediaLibraryService.LibraryParams) q, (LibraryResult) result);
   }

@@ -41,16 +41,16 @@ public final class f_2 implements Runnable {
                 MediaControllerStub.e((MediaControllerImplBase) o, (MediaControllerStub.ControllerTask) p);
                 return;
             case 3:
-                MediaLibraryServiceLegacyStub.h((com.google.common.util.concurrent.f0_2) o, (ArrayList) p);
+                MediaLibraryServiceLegacyStub.h((com.google.common.util.concurrent.SettableFuture) o, (ArrayList) p);
                 return;
             case 4:
-                MediaLibraryServiceLegacyStub.i((com.google.common.util.concurrent.f0_2) o, (com.google.common.util.concurrent.z_2) p);
+                MediaLibraryServiceLegacyStub.i((com.google.common.util.concurrent.SettableFuture) o, (com.google.common.util.concurrent.ListenableFuture) p);
                 return;
             case 5:
                 MediaLibraryServiceLegacyStub.BrowserLegacyCb.a((MediaLibraryServiceLegacyStub.BrowserLegacyCb) o, (ArrayList) p);
                 return;
             case 6:
-                MediaSessionImpl.E((MediaSessionImpl) o, (com.google.common.util.concurrent.f0_2) p);
+                MediaSessionImpl.E((MediaSessionImpl) o, (com.google.common.util.concurrent.SettableFuture) p);
                 return;
             case 7:
                 MediaSessionImpl.z((MediaSessionImpl) o, (PlayerWrapper) p);
@@ -59,7 +59,7 @@ public final class f_2 implements Runnable {
                 MediaSessionLegacyStub.y((MediaSessionLegacyStub.SessionTask) o, (MediaSession.ControllerInfo) p);
                 return;
             case 9:
-                MediaSessionLegacyStub.e((com.google.common.util.concurrent.z_2) o, (ResultReceiver) p);
+                MediaSessionLegacyStub.e((com.google.common.util.concurrent.ListenableFuture) o, (ResultReceiver) p);
                 return;
             case 10:
                 MediaSessionService.a((MediaSessionImpl) o, (Intent) p);

@@ -1,8 +1,8 @@
 package androidx.media3.session;
 
-import com.google.common.util.concurrent.r_2;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class h1_2 implements r_2 {
+public final class h1_2 implements AsyncFunction {
     public final int e;
     public final MediaLibraryServiceLegacyStub o;
 
@@ -16,7 +16,7 @@ public final class h1_2 implements r_2 {
      * selects n.
      */
     @Override
-    public final com.google.common.util.concurrent.z_2 apply(Object obj) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         return switch (e) {
             case 0 -> {
                 yield MediaLibraryServiceLegacyStub.k(o, (LibraryResult) obj);

@@ -7,7 +7,7 @@ import androidx.media3.common.Rating;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
-import com.google.common.util.concurrent.r_2;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Constructor arguments land in p, o and q in that order. Each method casts them to different
  * types, so the kind must suit the method that will run.
  */
-public final class h_2 implements Consumer, MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, MediaSessionLegacyStub.SessionTask, r_2 {
+public final class h_2 implements Consumer, MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, MediaSessionLegacyStub.SessionTask, AsyncFunction {
     public final int e;
     public final Object p;
     public final Object o;
@@ -45,7 +45,7 @@ public final class h_2 implements Consumer, MediaControllerImplBase.RemoteSessio
     }
 
     @Override
-    public com.google.common.util.concurrent.z_2 apply(Object libraryResult) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object libraryResult) {
         return switch (e) {
             // Kind 6 expects a MediaItemsWithStartPosition input, and every other kind expects a
             // List.

@@ -8,10 +8,10 @@ import androidx.media.r_2;
  */
 public final class i1_2 implements Runnable {
     public final int e;
-    public final com.google.common.util.concurrent.z_2 o;
+    public final com.google.common.util.concurrent.ListenableFuture o;
     public final r_2 p;
 
-    public i1_2(com.google.common.util.concurrent.z_2 future, r_2 listener, int i) {
+    public i1_2(com.google.common.util.concurrent.ListenableFuture future, r_2 listener, int i) {
         this.e = i;
         this.o = future;
         this.p = listener;

@@ -4,7 +4,7 @@ import androidx.media3.common.util.Consumer;
 
 /**
  * Tag 0 calls y0 and any other value calls t1. Both get the stored controller and int, then the
- * accepted object cast to z_2.
+ * accepted object cast to ListenableFuture.
  */
 public final class j2_2 implements Consumer {
     // Selects which of the calls below this instance makes.
@@ -21,10 +21,10 @@ public final class j2_2 implements Consumer {
     public final void accept(Object obj) {
         switch (this.e) {
             case 0:
-                MediaSessionStub.y0(this.o, this.p, (com.google.common.util.concurrent.z_2) obj);
+                MediaSessionStub.y0(this.o, this.p, (com.google.common.util.concurrent.ListenableFuture) obj);
                 return;
             default:
-                MediaSessionStub.t1(this.o, this.p, (com.google.common.util.concurrent.z_2) obj);
+                MediaSessionStub.t1(this.o, this.p, (com.google.common.util.concurrent.ListenableFuture) obj);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class k1_2 implements Runnable {
         // expects a MediaSessionImpl first.
         switch (this.e) {
             case 0:
-                MediaLibraryServiceLegacyStub.o((com.google.common.util.concurrent.z_2) this.o, (com.google.common.util.concurrent.f0_2) this.p, (MediaItem) this.q);
+                MediaLibraryServiceLegacyStub.o((com.google.common.util.concurrent.ListenableFuture) this.o, (com.google.common.util.concurrent.SettableFuture) this.p, (MediaItem) this.q);
                 return;
             case 1:
                 MediaLibraryServiceLegacyStub.c((MediaLibraryServiceLegacyStub) this.o, (MediaSession.ControllerInfo) this.p, (String) this.q);

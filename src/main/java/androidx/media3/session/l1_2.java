@@ -7,10 +7,10 @@ public final class l1_2 implements Runnable {
     // Selects which of the calls below this instance makes.
     public final int e;
     public final MediaLibrarySessionImpl o;
-    public final com.google.common.util.concurrent.z_2 p;
+    public final com.google.common.util.concurrent.ListenableFuture p;
     public final int q;
 
-    public l1_2(MediaLibrarySessionImpl mediaLibrarySessionImpl, com.google.common.util.concurrent.z_2 future, int value, int type) {
+    public l1_2(MediaLibrarySessionImpl mediaLibrarySessionImpl, com.google.common.util.concurrent.ListenableFuture future, int value, int type) {
         this.e = type;
         this.o = mediaLibrarySessionImpl;
         this.p = future;

@@ -13,7 +13,7 @@ public final class m0_2 implements Runnable {
     public final Object q;
     public final int o;
 
-    public m0_2(MediaControllerImplBase mediaControllerImplBase, com.google.common.util.concurrent.z_2 future, int value) {
+    public m0_2(MediaControllerImplBase mediaControllerImplBase, com.google.common.util.concurrent.ListenableFuture future, int value) {
         this.e = 0;
         this.p = mediaControllerImplBase;
         this.q = future;
@@ -23,7 +23,7 @@ public final class m0_2 implements Runnable {
     public final void run() {
         switch (this.e) {
             case 0:
-                MediaControllerImplBase.U0((MediaControllerImplBase) this.p, (com.google.common.util.concurrent.z_2) this.q, this.o);
+                MediaControllerImplBase.U0((MediaControllerImplBase) this.p, (com.google.common.util.concurrent.ListenableFuture) this.q, this.o);
                 return;
             default:
                 // Here the int goes between the target and the list, unlike the tag 0 call.

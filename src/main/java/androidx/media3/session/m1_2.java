@@ -8,9 +8,9 @@ public final class m1_2 implements Runnable {
     // Selects which of the calls below this instance makes.
     public final int e;
     public final MediaLibrarySessionImpl o;
-    public final com.google.common.util.concurrent.z_2 p;
+    public final com.google.common.util.concurrent.ListenableFuture p;
 
-    public m1_2(MediaLibrarySessionImpl mediaLibrarySessionImpl, com.google.common.util.concurrent.z_2 future, int type) {
+    public m1_2(MediaLibrarySessionImpl mediaLibrarySessionImpl, com.google.common.util.concurrent.ListenableFuture future, int type) {
         this.e = type;
         this.o = mediaLibrarySessionImpl;
         this.p = future;
