@@ -3,5 +3,5 @@ package jsoninternal
 
 object NamingValidator {
     @JvmStatic
-    fun validate(descriptor: descriptors.SerialDescriptor, json: json.JsonFormat) {}
+    fun validate(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, json: kotlinx.serialization.json.Json) {}
 }

@@ -40,7 +40,6 @@ import editing.EditBuffer
 import editing.EditOperation
 import editing.EditorValue
 
-import iterables.JoinHelper
 
 import layout.LayoutPolicy
 
@@ -220,7 +219,7 @@ class ResourceHolder : c0_2, FutureCallback<Any?>, SpanCallback<Any?> {
             val describer = CommandDescriber(command, this)
             // 60 is passed to joinTo, which bounds how much of a long batch is listed in the
             // message.
-            JoinHelper.joinTo(commands, builder, describer, 60)
+            commands.joinTo(builder, "\n", limit = 60, transform = describer)
             val message = builder.toString()
             throw RuntimeException(message, e)
         }

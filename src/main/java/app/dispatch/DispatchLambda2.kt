@@ -23,8 +23,8 @@ import controllers.TrackerListener
 
 import datastore.PreferencesDelegate
 
-import descriptors.EnumKind
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 import draw.CacheDrawNode
 import draw.CacheDrawScope
@@ -52,8 +52,8 @@ import input.TextInputCommand
 
 import java.io.File
 
-import json.JsonFormat
-import json.JsonNames
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 import jsoninternal.NamingValidator
 
@@ -344,14 +344,14 @@ class DispatchLambda2 : Lambda<Any?>, () -> Any? {
             }
             12 -> {
                 val descriptor = first as SerialDescriptor
-                val json = second as JsonFormat
+                val json = second as Json
                 // LinkedHashMap maps each alternate name to its element index, keeping insertion
                 // order.
                 val map = LinkedHashMap<String, Int>()
                 NamingValidator.validate(descriptor, json)
-                val count = descriptor.elementsCount()
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
-                    val annotations = descriptor.elementAnnotations(i) as Iterable<*>
+                    val annotations = descriptor.getElementAnnotations(i) as Iterable<*>
                     val matching = ArrayList<Any?>()
                     for (annotation in annotations) {
                         if (annotation is JsonNames) {
@@ -363,14 +363,14 @@ class DispatchLambda2 : Lambda<Any?>, () -> Any? {
                     val jsonNames = (if (matching.size == 1) matching[0] else null) as JsonNames?
                     if (jsonNames != null) {
                         for (suggestedName in jsonNames.names) {
-                            val label = if (descriptor.kind() == EnumKind.INSTANCE) "enum value" else "property"
+                            val label = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                             // A name already claimed, by another element or earlier in the same
                             // list, throws and names both elements.
                             if (map.containsKey(suggestedName)) {
-                                throw serialization.SerializationFailure(
+                                throw kotlinx.serialization.SerializationException(
                                     "The suggested name '" + suggestedName + "' for " + label + " " +
-                                        descriptor.elementName(i) + " is already one of the names for " + label + " " +
-                                        descriptor.elementName(map.getValue(suggestedName)) + " in " + descriptor
+                                        descriptor.getElementName(i) + " is already one of the names for " + label + " " +
+                                        descriptor.getElementName(map.getValue(suggestedName)) + " in " + descriptor
                                 )
                             }
                             map.put(suggestedName, i)
