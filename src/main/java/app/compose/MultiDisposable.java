@@ -51,7 +51,7 @@ public final class MultiDisposable implements l0.c0_2 {
                 p2.s_2 view = (p2.s_2) target;
                 view.c();
                 view.getClass();
-                androidx.lifecycle.t0_2.i(view, null);
+                androidx.lifecycle.ViewTreeLifecycleOwner.set(view, null);
                 view.z.removeViewImmediate(view);
                 return;
             case 6:

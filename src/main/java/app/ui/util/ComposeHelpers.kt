@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.work.impl.model.WorkSpec
 import animation.AnimatedValue
 import animation.AnimationSpecRef
@@ -1427,20 +1428,20 @@ abstract class ComposeHelpers {
                     composer.startReplaceableGroup(-584162872)
                     // LocalViewModelStoreOwner is preferred, with the owner found from the current
                     // view as fallback. If neither exists, IllegalStateException is thrown.
-                    var owner = composer.consume(ViewModelLocals.STORE_OWNER) as androidx.lifecycle.h1_2?
+                    var owner = composer.consume(ViewModelLocals.STORE_OWNER) as androidx.lifecycle.ViewModelStoreOwner?
                     if (owner == null) {
-                        owner = androidx.lifecycle.t0_2.f(composer.consume(PlatformLocals.LOCAL_VIEW) as View)
+                        owner = (composer.consume(PlatformLocals.LOCAL_VIEW) as View).findViewTreeViewModelStoreOwner()
                     }
                     composer.endGroup(false)
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
                     composer.startReplaceableGroup(1770922558)
-                    val hasDefaults = owner is androidx.lifecycle.k
-                    var factory: androidx.lifecycle.d1_2? = null
+                    val hasDefaults = owner is androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    var factory: androidx.lifecycle.ViewModelProvider.Factory? = null
                     if (hasDefaults) {
                         var context = composer.consume(PlatformLocals.LOCAL_CONTEXT) as Context
-                        val delegateFactory = (owner as androidx.lifecycle.k).b()
+                        val delegateFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                         // ContextWrapper layers are unwrapped until a BaseComponentActivity is
                         // found. Reaching a non-wrapper context throws, so an owner with defaults
                         // requires such an activity.
@@ -1462,36 +1463,36 @@ abstract class ComposeHelpers {
                     composer.endGroup(false)
                     composer.startReplaceableGroup(1729797275)
                     val extras = if (hasDefaults) {
-                        (owner as androidx.lifecycle.k).c()
+                        (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                     } else {
                         EmptyExtras.INSTANCE
                     }
                     composer.startReplaceableGroup(-1439476281)
-                    val provider: androidx.lifecycle.f1_2
+                    val provider: androidx.lifecycle.ViewModelProvider
                     // Factory choice: the Hilt factory when one was created, otherwise the owner's
                     // default factory, otherwise a shared fallback factory created on first use.
                     if (factory != null) {
-                        val store = owner.d()
-                        provider = androidx.lifecycle.f1_2(store, factory, extras)
+                        val store = owner.viewModelStore
+                        provider = androidx.lifecycle.ViewModelProvider(store, factory, extras)
                     } else if (hasDefaults) {
-                        val store = owner.d()
-                        val defaultFactory = (owner as androidx.lifecycle.k).b()
-                        provider = androidx.lifecycle.f1_2(store, defaultFactory, extras)
+                        val store = owner.viewModelStore
+                        val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+                        provider = androidx.lifecycle.ViewModelProvider(store, defaultFactory, extras)
                     } else {
-                        val store = owner.d()
-                        val defaultFactory: androidx.lifecycle.d1_2
+                        val store = owner.viewModelStore
+                        val defaultFactory: androidx.lifecycle.ViewModelProvider.Factory
                         if (hasDefaults) {
-                            defaultFactory = (owner as androidx.lifecycle.k).b()
+                            defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
                         } else {
                             if (androidx.lifecycle.e1_2.a == null) {
                                 androidx.lifecycle.e1_2.a = androidx.lifecycle.e1_2()
                             }
                             defaultFactory = androidx.lifecycle.e1_2.a!!
                         }
-                        val fallbackExtras = if (hasDefaults) (owner as androidx.lifecycle.k).c() else EmptyExtras.INSTANCE
-                        provider = androidx.lifecycle.f1_2(store, defaultFactory, fallbackExtras)
+                        val fallbackExtras = if (hasDefaults) (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                        provider = androidx.lifecycle.ViewModelProvider(store, defaultFactory, fallbackExtras)
                     }
-                    val created = provider.a(HomeViewModel::class.java)
+                    val created = provider[HomeViewModel::class.java]
                     composer.endGroup(false)
                     composer.endGroup(false)
                     composer.endGroup(false)
