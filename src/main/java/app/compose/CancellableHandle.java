@@ -8,9 +8,9 @@ public final class CancellableHandle implements Cancellable {
     public boolean cancelled;
     public p1.v0_2 disposable;
 
-    public CancellableHandle(int i2, long j2) {
-        this.index = i2;
-        this.timestamp = j2;
+    public CancellableHandle(int index, long timestamp) {
+        this.index = index;
+        this.timestamp = timestamp;
     }
 
     /**

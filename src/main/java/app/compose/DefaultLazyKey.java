@@ -12,8 +12,8 @@ public final class DefaultLazyKey implements Parcelable {
     public static final Parcelable.Creator<DefaultLazyKey> CREATOR = new DefaultLazyKeyCreator();
     public final int index;
 
-    public DefaultLazyKey(int i2) {
-        this.index = i2;
+    public DefaultLazyKey(int index) {
+        this.index = index;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DefaultLazyKey implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Only the index is written, so CREATOR has to read back exactly one int.
         parcel.writeInt(this.index);
     }

@@ -65,34 +65,33 @@ public final class LazyItemsProvider implements p1.MeasureDensity {
     }
 
     /**
-     * Results are cached by index only. A second call with different constraints j2 returns the
-     * earlier list, not one measured against the new j2.
+     * Results are cached by index only. A second call with different constraints returns the
+     * earlier list, not one measured against the new constraints.
      */
-    public final List getItemsForIndex(int i2, long j2) {
-        Integer valueOf = Integer.valueOf(i2);
+    public final List getItemsForIndex(int index, long constraints) {
         HashMap hashMap = this.cache;
-        List list = (List) hashMap.get(valueOf);
+        List list = (List) hashMap.get(Integer.valueOf(index));
         if (list != null) {
             return list;
         }
         SlotTable slotTable = this.slotTable;
         // Key and type come from the same slot index, so the composable is chosen for exactly that
         // slot.
-        Object key = slotTable.getKey(i2);
-        Object type = slotTable.getType(i2);
-        ta.e_2 composableFor = this.composableCache.composableFor(i2, key, type);
+        Object key = slotTable.getKey(index);
+        Object type = slotTable.getType(index);
+        ta.e_2 composableFor = this.composableCache.composableFor(index, key, type);
         List measurables = this.density.p0(key, composableFor);
         int size = measurables.size();
-        ArrayList arrayList = new ArrayList(size);
+        ArrayList placeables = new ArrayList(size);
         // Every measurable is measured with the same constraints, and the output keeps their
         // order.
-        for (int i3 = 0; i3 < size; i3++) {
-            arrayList.add(((androidx.compose.ui.layout.Measurable) measurables.get(i3)).A(j2));
+        for (int i = 0; i < size; i++) {
+            placeables.add(((androidx.compose.ui.layout.Measurable) measurables.get(i)).A(constraints));
         }
         // Stored only after all measurements finish. If one throws, nothing is cached and the next
         // call measures again.
-        hashMap.put(Integer.valueOf(i2), arrayList);
-        return arrayList;
+        hashMap.put(Integer.valueOf(index), placeables);
+        return placeables;
     }
 
     @Override

@@ -9,12 +9,12 @@ public abstract class LazyUtils {
     public static final float MAX_SIZE = 2500;
 
     /**
-     * True when i2 lies between the first visible index and the last visible item's index. With no
+     * True when index lies between the first visible index and the last visible item's index. With no
      * visible items, the upper bound is 0.
      */
-    public static final boolean isItemVisible(q5.c_2 state, int i2) {
+    public static final boolean isItemVisible(q5.c_2 state, int index) {
         int first = ((z.s_2) state.o).h();
         z.o_2 item = (z.o_2) kotlin.collections.CollectionsKt.lastOrNull((List) ((z.s_2) state.o).j().g);
-        return i2 <= (item != null ? item.a_3 : 0) && first <= i2;
+        return index <= (item != null ? item.a_3 : 0) && first <= index;
     }
 }

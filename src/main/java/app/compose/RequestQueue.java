@@ -31,37 +31,37 @@ public class RequestQueue {
      */
     public boolean dispatchRequests(q.k event, p1.s_2 layout, b1.q_2 state, boolean z) {
         n0.f_2 list = this.requests;
-        int i2 = list.p;
-        if (i2 <= 0) {
+        int count = list.p;
+        if (count <= 0) {
             return false;
         }
         Object[] items = list.e;
-        int i3 = 0;
-        boolean z2 = false;
+        int index = 0;
+        boolean accepted = false;
         do {
-            if (!((m1.g_2) items[i3]).a(event, layout, state, z)) {
-                if (!z2) {
-                    z2 = false;
+            if (!((m1.g_2) items[index]).a(event, layout, state, z)) {
+                if (!accepted) {
+                    accepted = false;
                 }
             } else {
-                z2 = true;
+                accepted = true;
             }
-            i3++;
-        } while (i3 < i2);
-        return z2;
+            index++;
+        } while (index < count);
+        return accepted;
     }
 
     public void cancelRequests(CancellationException cancellationException) {
         n0.f_2 list = this.requests;
-        int i2 = list.p;
+        int count = list.p;
         // Continuations are copied out first. Cancelling is expected to remove entries, which
         // would shift the list under a direct loop.
-        CancellableContinuation[] cancellableContinuationArr = new CancellableContinuation[i2];
-        for (int i3 = 0; i3 < i2; i3++) {
-            cancellableContinuationArr[i3] = ((v.j_2) list.e[i3]).b;
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
+        for (int i = 0; i < count; i++) {
+            continuations[i] = ((v.j_2) list.e[i]).b;
         }
-        for (int i4 = 0; i4 < i2; i4++) {
-            cancellableContinuationArr[i4].cancel(cancellationException);
+        for (int i = 0; i < count; i++) {
+            continuations[i].cancel(cancellationException);
         }
         // Every request must have left the list once its continuation was cancelled. Anything
         // remaining throws.
@@ -72,29 +72,29 @@ public class RequestQueue {
 
     public void removeCancelledRequests(b1.q_2 state) {
         n0.f_2 list = this.requests;
-        // Walks backwards so removing at i2 does not shift the entries still to visit.
-        for (int i2 = list.p - 1; -1 < i2; i2--) {
-            if (((m1.g_2) list.e[i2]).c.b == 0) {
-                list.o(i2);
+        // Walks backwards so removing at index does not shift the entries still to visit.
+        for (int index = list.p - 1; -1 < index; index--) {
+            if (((m1.g_2) list.e[index]).c.b == 0) {
+                list.o(index);
             }
         }
     }
 
     public void resumeRequests() {
-        int i2 = 0;
+        int index = 0;
         while (true) {
             n0.f_2 list = this.requests;
-            if (i2 >= list.p) {
+            if (index >= list.p) {
                 return;
             }
-            m1.g_2 request = (m1.g_2) list.e[i2];
+            m1.g_2 request = (m1.g_2) list.e[index];
             // The index advances only when the request stays. After a removal the next entry moves
             // into the same index.
             if (request.b.z) {
-                i2++;
+                index++;
                 request.d();
             } else {
-                list.o(i2);
+                list.o(index);
                 request.f();
             }
         }
@@ -102,18 +102,17 @@ public class RequestQueue {
 
     public void completeRequests() {
         n0.f_2 list = this.requests;
-        // With an empty list the range ends at -1, so no continuation is resumed. The list is
+        // With an empty list the last index is -1, so no continuation is resumed. The list is
         // cleared in either case.
-        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, list.p - 1);
-        int i2 = range.getLast();
-        if (i2 >= 0) {
-            int i3 = 0;
+        int last = list.p - 1;
+        if (last >= 0) {
+            int index = 0;
             while (true) {
-                ((v.j_2) list.e[i3]).b.resumeWith(kotlin.Unit.INSTANCE);
-                if (i3 == i2) {
+                ((v.j_2) list.e[index]).b.resumeWith(kotlin.Unit.INSTANCE);
+                if (index == last) {
                     break;
                 } else {
-                    i3++;
+                    index++;
                 }
             }
         }
