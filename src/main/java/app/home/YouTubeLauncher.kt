@@ -21,8 +21,8 @@ object YouTubeLauncher {
     try {
       var intent: Intent = Intent("com.google.android.youtube.tv.action.BROWSE")
       intent.putExtra("browse_id", "FEwhat_to_watch")
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-      intent.addFlags(268435456)
+      // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       intent.setPackage("com.google.android.youtube.tv")
       context.startActivity(intent)
     } catch (e: Exception) {
@@ -30,7 +30,7 @@ object YouTubeLauncher {
         var launchIntentForPackage: Intent? =
             context.getPackageManager().getLaunchIntentForPackage("com.google.android.youtube.tv")
         if (launchIntentForPackage != null) {
-          launchIntentForPackage.addFlags(268435456)
+          launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           context.startActivity(launchIntentForPackage)
           return
         }
@@ -44,9 +44,9 @@ object YouTubeLauncher {
   fun openUrl(context: Context, url: String) {
     for (packageName: String in youtubePackages) {
       try {
-        var intent: Intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+        var intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         intent.setPackage(packageName)
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
         return
       } catch (ignored: ActivityNotFoundException) {
@@ -55,8 +55,8 @@ object YouTubeLauncher {
     // With no package set, any URL handler may open it; a failure here is swallowed, so the call
     // can do nothing.
     try {
-      var intent: Intent = Intent("android.intent.action.VIEW", Uri.parse(url))
-      intent.addFlags(268435456)
+      var intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       context.startActivity(intent)
     } catch (ignored: Exception) {
     }

@@ -20,7 +20,7 @@ object ProcessInfoHelper {
         // A missing ActivityManager or a null process list gives an empty result, not an
         // exception.
         val processes =
-            (context.getSystemService("activity") as? ActivityManager)
+            (context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)
                 ?.runningAppProcesses
                 .orEmpty()
                 .toMutableList()

@@ -32,7 +32,7 @@ object VersionCompat {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> true
             // On API 32, only a preview build counts. Its codename must sort at or after TIRAMISU,
             // so "Tiramisu" gives 0 and passes. "REL" release builds never count.
-            Build.VERSION.SDK_INT >= 32 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 -> {
                 // API 32 = Android 12L, need to check if it's actually TIRAMISU codename
                 Build.VERSION.CODENAME != "REL" &&
                     Build.VERSION.CODENAME.uppercase().compareTo("Tiramisu".uppercase()) >= 0

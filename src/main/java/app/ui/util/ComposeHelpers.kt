@@ -2154,7 +2154,7 @@ abstract class ComposeHelpers {
         fun logTag(tag: String): String {
             // Before API 26, a 20-character tag makes a 29-character name, which is cut to its
             // first 23 characters. From 26 on, the full name is used.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 val prefixed = "TRuntime.$tag"
                 return if (prefixed.length > 23) prefixed.substring(0, 23) else prefixed
             }

@@ -47,12 +47,11 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 // The content URI names the file under the Downloads root of the FileProvider's paths,
                 // e.g. content://com.calveren.mp.provider/downloads/calveren_update.apk.
                 Uri uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".provider", file);
-                Intent install = new Intent("android.intent.action.VIEW");
+                Intent install = new Intent(Intent.ACTION_VIEW);
                 install.setDataAndType(uri, "application/vnd.android.package-archive");
-                // FLAG_ACTIVITY_NEW_TASK (0x10000000) | FLAG_GRANT_READ_URI_PERMISSION (0x1). A
-                // new task is required outside an activity, and the grant lets the installer read
+                // A new task is required outside an activity, and the grant lets the installer read
                 // the content URI.
-                install.setFlags(268435457);
+                install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 appContext.startActivity(install);
             }
             // Unregisters after its own download whether or not the installer started, so this
