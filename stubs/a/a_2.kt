@@ -21,7 +21,7 @@ object a_2 {
     /** Compose UI's Dialog (onDismissRequest, properties, content): the content is composed in place. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(onDismissRequest: ta.a_2, properties: p2.o_2, content: t0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun b(onDismissRequest: Function0<Any?>, properties: p2.o_2, content: t0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 

@@ -10,7 +10,7 @@ object c_2 {
      *  channels are not shown. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun d(playlist: com.calveren.mp.data.model.PlaylistEntity, channels: List<*>, onClick: ta.a_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun d(playlist: com.calveren.mp.data.model.PlaylistEntity, channels: List<*>, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.shared.PlaylistItems.PlaylistRow(playlist, onClick, composer, changed)
 
     @JvmStatic

@@ -5,9 +5,9 @@ package o2
 import androidx.compose.runtime.Composer
 
 object j_2 {
-    @JvmStatic fun a(factory: u.i1_2, modifier: androidx.compose.ui.Modifier, update: ta.c_2, composer: Composer, changed: Int) {}
+    @JvmStatic fun a(factory: u.i1_2, modifier: androidx.compose.ui.Modifier, update: Function1<Any?, Any?>, composer: Composer, changed: Int) {}
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(factory: u.i1_2, modifier: androidx.compose.ui.Modifier, update: ta.c_2, composer: Composer, changed: Int) {}
+    fun b(factory: u.i1_2, modifier: androidx.compose.ui.Modifier, update: Function1<Any?, Any?>, composer: Composer, changed: Int) {}
 }

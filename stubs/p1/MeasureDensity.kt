@@ -18,5 +18,5 @@ interface MeasureDensity {
     fun c0(value: Long): Long
     fun f0(value: Long): Float
     fun q(value: Long): Float
-    fun n(width: Int, height: Int, alignmentLines: Map<*, *>, placement: ta.c_2): j0_2
+    fun n(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): j0_2
 }

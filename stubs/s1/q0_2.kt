@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composer
 object q0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun a(owner: t_2, content: ta.e_2, composer: Composer, changed: Int) { content.invoke(composer, 0) }
+    fun a(owner: t_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) { content.invoke(composer, 0) }
 }

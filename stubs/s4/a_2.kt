@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composer
 object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun B(modifier: androidx.compose.ui.Modifier, block: ta.c_2, composer: Composer, changed: Int) {}
+    fun B(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Any?>, composer: Composer, changed: Int) {}
 }

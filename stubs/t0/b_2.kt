@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")
 class b_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
-    Lambda<Any?>(arityOf(block)), ta.e_2, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(arityOf(block)), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =

@@ -4,5 +4,5 @@
 package app.compose
 
 class w(@JvmField val e: Any?, @JvmField var c: Int, @JvmField val a: Any?, @JvmField val b: Any?) {
-    @JvmField var d: ta.e_2? = null
+    @JvmField var d: Function2<Any?, Any?, Any?>? = null
 }

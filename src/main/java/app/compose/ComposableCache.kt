@@ -12,7 +12,7 @@ class ComposableCache(
 ) {
     val cache = LinkedHashMap<Any?, w>()
 
-    fun composableFor(index: Int, key: Any?, stateKey: Any?): ta.e_2 {
+    fun composableFor(index: Int, key: Any?, stateKey: Any?): Function2<Any?, Any?, Any?> {
         val cached = cache[key]
 
         // An entry is reused only when both its index and its `stateKey` still match. Otherwise

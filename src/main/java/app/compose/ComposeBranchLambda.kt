@@ -23,7 +23,7 @@ class ComposeBranchLambda(
     val secondArg: Any?,
     val kind: Int
 ) : Lambda<Any?>(2),
-    ta.e_2 {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * The third argument is accepted but never stored.
@@ -83,7 +83,7 @@ class ComposeBranchLambda(
                 // The measure scope wraps the cache and the incoming scope before `secondArg` is
                 // called. The constraints are re-wrapped in a new `l2.a_2`.
                 val measureScope = LazyItemsProvider(factory, scope)
-                return (secondArg as ta.e_2).invoke(measureScope, l2.a_2(constraints)) as p1.j0_2
+                return (secondArg as Function2<Any?, Any?, Any?>).invoke(measureScope, l2.a_2(constraints)) as p1.j0_2
             }
 
             2 -> {
@@ -117,7 +117,7 @@ class ComposeBranchLambda(
                     )
                     val arrangement = y.h_2.d
                     val alignment = x0.a_2.u
-                    val rowContent = secondArg as ta.f_2
+                    val rowContent = secondArg as Function3<Any?, Any?, Any?, Any?>
                     composer.R(693286680)
                     val measurePolicy = y.c0_2.a(arrangement, alignment, composer)
                     composer.R(-1323940314)
@@ -176,7 +176,7 @@ class ComposeBranchLambda(
                     // `getValue()` is read on every call, so a change to `f` changes which path
                     // runs next time.
                     val visible = (firstArg as p1.w).f.getValue() as Boolean
-                    val content = secondArg as ta.e_2
+                    val content = secondArg as Function2<Any?, Any?, Any?>
                     composer.T(visible)
                     val visibilityChanged = composer.g(visible)
                     if (visible) {
@@ -238,14 +238,14 @@ class ComposeBranchLambda(
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
                 // The flags passed on are fixed at `J(9)`, whatever the caller sent.
-                s1.q0_2.a(firstArg as s1.t_2, secondArg as ta.e_2, composer, l0.p_2.J(9))
+                s1.q0_2.a(firstArg as s1.t_2, secondArg as Function2<Any?, Any?, Any?>, composer, l0.p_2.J(9))
                 return Unit
             }
 
             9 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
-                s4.a_2.B(firstArg as x0.l_2, secondArg as ta.c_2, composer, l0.p_2.J(1))
+                s4.a_2.B(firstArg as x0.l_2, secondArg as Function1<Any?, Any?>, composer, l0.p_2.J(1))
                 return Unit
             }
 

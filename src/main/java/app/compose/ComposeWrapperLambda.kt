@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Each secondary constructor fixes `kind` from its parameter types. Their parameter order differs,
  * so check which field receives each argument.
  */
-class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
+class ComposeWrapperLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val kind: Int
     val first: Any?
@@ -23,7 +23,7 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
         this.flags = flags
     }
 
-    constructor(first: h1.e_2, second: b1.l_2, third: ta.a_2, flags: Int) : super(2) {
+    constructor(first: h1.e_2, second: b1.l_2, third: Function0<Any?>, flags: Int) : super(2) {
         kind = 7
         this.first = first
         this.second = second
@@ -43,7 +43,7 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
         this.flags = flags
     }
 
-    constructor(first: i1_2, second: x0.l_2, third: ta.c_2, flags: Int) : super(2) {
+    constructor(first: i1_2, second: x0.l_2, third: Function1<Any?, Any?>, flags: Int) : super(2) {
         kind = 2
         this.first = first
         this.second = second
@@ -75,14 +75,14 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
             2 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
-                o2.j_2.b(first as i1_2, second as x0.l_2, third as ta.c_2, composer, l0.p_2.J(flags or 1))
+                o2.j_2.b(first as i1_2, second as x0.l_2, third as Function1<Any?, Any?>, composer, l0.p_2.J(flags or 1))
                 return Unit
             }
 
             3 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
-                a.a_2.b(first as ta.a_2, second as p2.o_2, third as t0.b_2, composer, l0.p_2.J(flags or 1))
+                a.a_2.b(first as Function0<Any?>, second as p2.o_2, third as t0.b_2, composer, l0.p_2.J(flags or 1))
                 return Unit
             }
 
@@ -116,7 +116,7 @@ class ComposeWrapperLambda : Lambda<Any?>, ta.e_2 {
             7 -> {
                 val composer = arg1 as l0.o_2
                 (arg2 as Number).toInt()
-                app.ui.playlist.CircleIconButton(first as h1.e_2, second as b1.l_2) { (third as ta.a_2)() }
+                app.ui.playlist.CircleIconButton(first as h1.e_2, second as b1.l_2) { (third as Function0<Any?>)() }
                 return Unit
             }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Kind 3 comes from the one-argument constructor and kind 2 from the two-argument one. The
  * three-argument constructor takes any kind. Kinds above 2 run the last branch.
  */
-class ContentLambda : Lambda<Any?>, ta.e_2 {
+class ContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     val kind: Int
     val content: t0.b_2

@@ -79,7 +79,7 @@ public final class LazyItemsProvider implements p1.MeasureDensity {
         // slot.
         Object key = slotTable.getKey(index);
         Object type = slotTable.getType(index);
-        ta.e_2 composableFor = this.composableCache.composableFor(index, key, type);
+        kotlin.jvm.functions.Function2 composableFor = this.composableCache.composableFor(index, key, type);
         List measurables = this.density.p0(key, composableFor);
         int size = measurables.size();
         ArrayList placeables = new ArrayList(size);
@@ -125,7 +125,7 @@ public final class LazyItemsProvider implements p1.MeasureDensity {
     }
 
     @Override
-    public final p1.j0_2 n(int i2, int i3, Map map, ta.c_2 block) {
+    public final p1.j0_2 n(int i2, int i3, Map map, kotlin.jvm.functions.Function1 block) {
         return this.density.n(i2, i3, map, block);
     }
 }

@@ -4,7 +4,7 @@ package app.compose;
  * Supplies two functions, one returned by getKey and one by getType.
  */
 public interface LazyKeyType {
-    ta.c_2 getKey();
+    kotlin.jvm.functions.Function1 getKey();
 
-    ta.c_2 getType();
+    kotlin.jvm.functions.Function1 getType();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * The meaning of `value` and `extra` depends on `kind`. For kind 0 they hold the content and the
  * extra argument. For kind 1 they hold the owner and the content.
  */
-class ParamLambda : Lambda<Any?>, ta.e_2 {
+class ParamLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         content: z_2,
         item: Any?,

@@ -39,7 +39,7 @@ class ScreenLambda(
     /**
      * The flags argument is dropped; this form always builds selector 4.
      */
-    constructor(factory: i1_2, modifier: x0.l_2, update: ta.c_2, flags: Int) : this(
+    constructor(factory: i1_2, modifier: x0.l_2, update: Function1<Any?, Any?>, flags: Int) : this(
         2,
         4,
         factory,
@@ -143,7 +143,7 @@ class ScreenLambda(
                 return value
             }
             4 -> {
-                o2.j_2.a(first as i1_2, second as x0.l_2, third as ta.c_2, p1 as l0.o_2, l0.p_2.J(49))
+                o2.j_2.a(first as i1_2, second as x0.l_2, third as Function1<Any?, Any?>, p1 as l0.o_2, l0.p_2.J(49))
                 return value
             }
             5 -> {
@@ -151,7 +151,7 @@ class ScreenLambda(
                 return value
             }
             6 -> {
-                k1.c_2.d(first as PlaylistEntity, second as List<*>, third as ta.a_2, p1 as l0.o_2, l0.p_2.J(65))
+                k1.c_2.d(first as PlaylistEntity, second as List<*>, third as Function0<Any?>, p1 as l0.o_2, l0.p_2.J(65))
                 return value
             }
             7 -> {
