@@ -4,12 +4,12 @@ package holder
 
 import actionmode.SupportActionMode
 import android.view.ActionMode
-import collection.SmallArrayMap
+import androidx.collection.SimpleArrayMap
 import com.google.android.gms.internal.measurement.o_2
 
 open class MultiHolder(@JvmField val context: Any? = null, @JvmField val callback: Any? = null) {
     val values = LinkedHashMap<String, o_2>()
-    val menuMap = SmallArrayMap<Any?, Any?>()
+    val menuMap = SimpleArrayMap<Any?, Any?>()
     private val wrappers = HashMap<SupportActionMode, ActionMode>()
 
     fun duplicate(): MultiHolder = MultiHolder(context, callback).also { it.values.putAll(values) }

@@ -23,7 +23,7 @@ import app.dispatch.CommandDescriber
 
 import arrays.ObjectVector
 
-import collection.SmallArrayMap
+import androidx.collection.SimpleArrayMap
 
 import com.google.android.gms.internal.measurement.c0_2
 import com.google.android.gms.internal.measurement.o_2
@@ -333,7 +333,7 @@ class ResourceHolder : c0_2, FutureCallback<Any?>, SpanCallback<Any?> {
         val callback = holder.callback as ActionMode.Callback
         val wrapper = holder.getActionModeWrapper(mode)
         @Suppress("UNCHECKED_CAST")
-        val menus = holder.menuMap as SmallArrayMap<Any?, Any?>
+        val menus = holder.menuMap as SimpleArrayMap<Any?, Any?>
         // Wrapped menus are cached per menu, so repeated prepares reuse one wrapper.
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
