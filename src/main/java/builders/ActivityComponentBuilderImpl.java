@@ -9,7 +9,7 @@ import app.di.SingletonComponentImpl;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import validation.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the component of one activity under its retained parent. The kind is the number that
@@ -39,7 +39,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 
     @Override
     public final ActivityComponent build() {
-        BuilderChecks.requireSet(this.activity, Activity.class);
+        Preconditions.checkBuilderRequirement(this.activity, Activity.class);
         return new ActivityComponentImpl(this.singletonComponent, this.activityRetainedComponent);
     }
 }

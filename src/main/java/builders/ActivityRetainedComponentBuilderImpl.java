@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import validation.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the retained component of one activity; SingletonComponentImpl sets its parent.
@@ -26,7 +26,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
     @Override
     public final ActivityRetainedComponent build() {
-        BuilderChecks.requireSet(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
         return new ActivityRetainedComponentImpl(this.singletonComponent);
     }
 }

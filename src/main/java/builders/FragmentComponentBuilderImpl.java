@@ -10,7 +10,7 @@ import app.di.ViewWithFragmentComponentImpl;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-import validation.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the component of one fragment; ViewWithFragmentComponentImpl serves as the fragment
@@ -40,7 +40,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
     @Override
     public final FragmentComponent build() {
-        BuilderChecks.requireSet(this.fragment, Fragment.class);
+        Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
         return new ViewWithFragmentComponentImpl(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
     }
 }

@@ -7,7 +7,7 @@ import app.di.ViewComponentImpl;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import validation.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the view component, with or without a fragment; neither has bindings of its own.
@@ -24,7 +24,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder, Vie
 
     @Override
     public final ViewComponentImpl build() {
-        BuilderChecks.requireSet(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
 }

@@ -6,7 +6,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import validation.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the per-view-model inputs before building. The setters return this for chaining.
@@ -29,8 +29,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Both inputs must be set before build. They are checked here, but the built component
         // receives only the two parent components.
-        BuilderChecks.requireSet(this.savedStateHandle, SavedStateHandle.class);
-        BuilderChecks.requireSet(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(this.singletonComponent, this.activityRetainedComponent);
     }
 

@@ -8,7 +8,7 @@ import app.di.SingletonComponentImpl;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import validation.BuilderChecks;
+import dagger.internal.Preconditions;
 
 /**
  * The service component builder, under the name that SingletonComponentImpl gives it: builds the
@@ -54,7 +54,7 @@ public final class i4_2 implements ServiceComponentBuilder {
 
     @Override
     public final ServiceComponent build() {
-        BuilderChecks.requireSet(this.service, Service.class);
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ServiceComponentImpl(this.singletonComponent);
     }
 }
