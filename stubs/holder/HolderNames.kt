@@ -1,7 +1,5 @@
-// Library types under the names that ResourceHolder gives them without an import: Room's
-// EntityInsertionAdapter (the real one) and a holder of a Context (Crashlytics internal).
+// Stand-in for a holder of a Context under the name that ResourceHolder gives it without an import
+// (Crashlytics internal).
 package holder
-
-typealias InsertionAdapter = androidx.room.EntityInsertionAdapter<Any>
 
 class ContextHolder(@JvmField val context: Any?)

@@ -22,7 +22,7 @@ import androidx.room.RoomDatabase
 
 import drawing.RecordHolder
 
-import executor.WorkTaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 import fontrequest.FontResult
 
@@ -65,7 +65,7 @@ class PairHolder : c0_2, ViewMatrixCalculator {
         this.second = second
     }
 
-    constructor(processor: Processor, workTaskExecutor: WorkTaskExecutor) {
+    constructor(processor: Processor, workTaskExecutor: TaskExecutor) {
         this.first = processor
         this.second = workTaskExecutor
     }
@@ -193,7 +193,7 @@ class PairHolder : c0_2, ViewMatrixCalculator {
     }
 
     fun startWork(workSpecId: StartStopToken, i: Int) {
-        (this.second as WorkTaskExecutor).execute(StopWorkRunnable(this.first as Processor, workSpecId, false, i))
+        (this.second as TaskExecutor).executeOnTaskThread(StopWorkRunnable(this.first as Processor, workSpecId, false, i))
     }
 
     // Applies the ancestors' transforms first, then this view's scroll, offset and own matrix.

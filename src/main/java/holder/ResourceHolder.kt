@@ -24,6 +24,7 @@ import app.dispatch.CommandDescriber
 import arrays.ObjectVector
 
 import androidx.collection.SimpleArrayMap
+import androidx.room.EntityInsertionAdapter
 
 import com.google.android.gms.internal.measurement.c0_2
 import com.google.android.gms.internal.measurement.o_2
@@ -278,7 +279,7 @@ class ResourceHolder : c0_2, FutureCallback<Any?>, SpanCallback<Any?> {
         // is not committed.
         database.beginTransaction()
         try {
-            (this.second as InsertionAdapter).insert(preference)
+            (this.second as EntityInsertionAdapter<Any>).insert(preference)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
