@@ -34,6 +34,7 @@ import clip.ClipModifiers
 import com.calveren.mp.R
 import com.calveren.mp.data.model.TvChannel
 import com.calveren.mp.data.model.YouTubeVideo
+import app.shared.AppUtils
 import common.RuntimeSupport
 import common.UiSupport
 import composablelambda.ContentLambdas
@@ -103,6 +104,7 @@ import platform.FocusKeyHandler
 import platform.PlatformLocals
 import platform.PoolingListener
 import pooling.PoolingListenerHolder
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import runtime.Composer
 import runtime.ComposerMarkers
@@ -847,7 +849,7 @@ abstract class ComposeHelpers {
                 query.bindString(1, sourceUrl)
             }
             val signal = CancellationSignal()
-            val existing = RuntimeSupport.runQuery(dao.database, signal, ChannelQueryCallable(dao, query, 5)) as List<TvChannel>
+            val existing = AppUtils.queryWithCancellation<Any?>(dao.database, signal, ChannelQueryCallable(dao, query, 5)) as List<TvChannel>
             // associateBy keeps the last stored row per URL. Other stored rows with the same URL
             // are neither updated nor deleted, so they keep their old values.
             val existingByUrl = existing.associateBy { it.url }
@@ -879,13 +881,13 @@ abstract class ComposeHelpers {
             if (stale.isNotEmpty()) {
                 // Delete, update and insert each run in their own transaction, in this order. If a
                 // later step fails, the earlier steps stay committed.
-                RuntimeSupport.runInTransaction(dao.database, ChannelDeleteBlock(dao, stale, 6))
+                CoroutinesRoom.execute(dao.database, true, ChannelDeleteBlock(dao, stale, 6))
             }
             if (updated.isNotEmpty()) {
-                RuntimeSupport.runInTransaction(dao.database, ChannelWriteBlock(dao, updated, 1))
+                CoroutinesRoom.execute(dao.database, true, ChannelWriteBlock(dao, updated, 1))
             }
             if (added.isNotEmpty()) {
-                RuntimeSupport.runInTransaction(dao.database, ChannelWriteBlock(dao, added, 0))
+                CoroutinesRoom.execute(dao.database, true, ChannelWriteBlock(dao, added, 0))
             }
         }
 
